@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.media.AudioManager;
+
+public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    public final Object target;
+    public final int mode;
+
+    public AudioFocusListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAudioFocusChange(int focusChange) {
+        switch (this.mode) {
+            case 0: {
+                AudioFocusController controller = (AudioFocusController) this.target;
+                // Per AudioManager, -3 is a transient loss that allows ducking and -2 a plain
+                // transient loss.
+                if (focusChange == -3 || focusChange == -2) {
+                    if (focusChange != -2) {
+                        AudioSettings settings = controller.settings;
+                        // A duckable loss only sets state 4 and skips the player message, unless
+                        // settings exist with usage 1.
+                        if (settings == null || settings.usage != 1) {
+                            controller.setFocusState(4);
+                            return;
+                        }
+                    }
+                    PlayerInternals player = controller.player;
+                    if (player != null) {
+                        MessageSender messageSender = player.messageSender;
+                        MessageWrapper wrapper = MessageSender.obtain();
+                        // The first argument of message 33 carries the outcome: 0 here, 1 on gain,
+                        // -1 on permanent loss.
+                        wrapper.message = messageSender.handler.obtainMessage(33, 0, 0);
+                        wrapper.send();
+                    }
+                    controller.setFocusState(3);
+                } else if (focusChange != -1) {
+                    if (focusChange != 1) {
+                        // Any value other than the four known constants is only logged, with no
+                        // state change.
+                        Helpers.warn(focusChange, "Unknown focus change type: ", "AudioFocusManager");
+                    } else {
+                        controller.setFocusState(2);
+                        PlayerInternals player2 = controller.player;
+                        if (player2 != null) {
+                            MessageSender messageSender2 = player2.messageSender;
+                            MessageWrapper wrapper2 = MessageSender.obtain();
+                            wrapper2.message = messageSender2.handler.obtainMessage(33, 1, 0);
+                            wrapper2.send();
+                        }
+                    }
+                } else {
+                    // On permanent loss the player is told first, then focus is abandoned and
+                    // state 1 set.
+                    PlayerInternals player3 = controller.player;
+                    if (player3 != null) {
+                        MessageSender messageSender3 = player3.messageSender;
+                        MessageWrapper wrapper3 = MessageSender.obtain();
+                        wrapper3.message = messageSender3.handler.obtainMessage(33, -1, 0);
+                        wrapper3.send();
+                    }
+                    controller.abandonFocus();
+                    controller.setFocusState(1);
+                }
+                return;
+            }
+            default: {
+                FocusEventSink sink = (FocusEventSink) this.target;
+                // Permanent loss stops the sink before the event is sent; every change, known or
+                // not, is still reported.
+                if (focusChange == -1) {
+                    sink.stop();
+                }
+                sink.sendEvent("onAudioFocusChanged", focusChange);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation extends ContinuationBase {
+    public EmittingCollector savedCollector;
+    public Object result;
+    public int label;
+    public Object savedValue;
+    public final EmittingCollector flow;
+
+    public FlowEmitContinuation(EmittingCollector continuation, Continuation completion) {
+        super(completion);
+        flow = continuation;
+    }
+
+    /**
+     * <p>This method is used in the Kotlin Coroutine state machine.
+     * It is used to resume the emit function to deliver data to the collector.</p>
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        // The sign bit marks this call as a resumption, so emit reuses this continuation and its
+        // saved fields instead of starting fresh.
+        label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}
