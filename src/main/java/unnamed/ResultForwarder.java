@@ -10,6 +10,16 @@ public final class ResultForwarder implements ResultCallback, FunctionAdapter {
     }
 
     @Override
+    public final void onError(CallError error) {
+        this.result.error(error.code, error.message, error.details);
+    }
+
+    @Override
+    public final void success(Object obj) {
+        this.result.success(obj);
+    }
+
+    @Override
     public final boolean equals(Object other) {
         // Only objects that implement both interfaces can be equal. Equality is then decided by
         // references to the success method bound to each wrapped result.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base of the configuration constant holders.
+ */
+public abstract class BaseConfig {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An entry of a media file's metadata.
+ */
+public interface MetadataEntry {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks a map entry whose value can be set.
+ */
+public interface MutableEntry {}
