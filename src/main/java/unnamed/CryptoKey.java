@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A parsed key.
+ */
+public abstract class CryptoKey {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A proto serialization; its class indexes the proto parsers and serializers.
+ */
+public final class ProtoSerialization {}
