@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports checks; DISPATCH_KEY is the context key of the task dispatcher.
+ */
+public final class Reporter {
+    public static final Object DISPATCH_KEY = new Object();
+}

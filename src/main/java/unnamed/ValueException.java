@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValueException extends RuntimeException {
+    public ValueException(String message) {
+        super(message);
+    }
+}
