@@ -38,6 +38,9 @@ public final class AudioFocusController {
     public AudioManager.OnAudioFocusChangeListener focusListener;
     public boolean previousSpeakerphoneOn;
     public final HashMap<Integer, Integer> savedVolumes;
+    public AudioSettings settings;
+    public PlayerInternals player;
+    public int focusState;
 
     public AudioFocusController(
             Context context,
@@ -136,6 +139,10 @@ public final class AudioFocusController {
         if (context.speakerphoneOn) {
             this.audioManager.setSpeakerphoneOn(true);
         }
+    }
+
+    public void setFocusState(int focusState) {
+        this.focusState = focusState;
     }
 
     public void abandonFocus() {

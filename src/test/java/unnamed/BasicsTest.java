@@ -31,15 +31,15 @@ public class BasicsTest {
 
     @Test
     public void forwardersOfOneResultAreEqualAndForward() {
-        RecordingResult result = new RecordingResult();
+        Recorder result = new Recorder();
         ResultForwarder forwarder = new ResultForwarder(result);
         assertEquals(forwarder, new ResultForwarder(result));
         assertEquals(forwarder.hashCode(), new ResultForwarder(result).hashCode());
-        assertNotEquals(forwarder, new ResultForwarder(new RecordingResult()));
+        assertNotEquals(forwarder, new ResultForwarder(new Recorder()));
         assertFalse(forwarder.equals("success"));
         forwarder.success("done");
         forwarder.onError(new CallError("code", "message", null));
-        assertEquals("[[success, done], [error, code, message, null]]", result.calls.toString());
+        assertEquals("[success done, error code message null]", result.calls.toString());
     }
 
     @Test

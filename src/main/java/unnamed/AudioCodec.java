@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Where an encoder's audio goes.
+ */
+public interface AudioCodec {}

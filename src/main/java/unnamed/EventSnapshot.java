@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The playback events at one moment.
+ */
+public final class EventSnapshot {}

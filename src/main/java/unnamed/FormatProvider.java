@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Hands an encoder its output format.
+ */
+public interface FormatProvider {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Told of playback events.
+ */
+public interface PlaybackListener {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A playback position at one moment.
+ */
+public final class PositionSnapshot {}
