@@ -6,4 +6,8 @@ public final class Logger {
     public static void unexpectedState() {
         Log.w("Logger", "Unexpected state");
     }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -70,7 +70,7 @@ public final class NotificationActionBuilder {
             }
             return new NotificationActionSpec((IconCompat) this.icon, this.title, (PendingIntent) this.actionIntent, (Bundle) this.extras, inputs, this.allowGeneratedReplies, this.showsUserInterface, this.isContextual);
         }
-        // If Logger.invalidArgument returns, build() yields null, so callers must check for it.
+        // Logger.invalidArgument throws; the return only satisfies the compiler.
         Logger.invalidArgument("Contextual Actions must contain a valid PendingIntent");
         return null;
     }

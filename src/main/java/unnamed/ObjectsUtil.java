@@ -2,7 +2,22 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public class ObjectsUtil {
+/**
+ * Base of a stepped animation (start, step, cancel), with shared static helpers.
+ */
+public abstract class ObjectsUtil {
+    public final int flags;
+
+    public ObjectsUtil(int flags) {
+        this.flags = flags;
+    }
+
+    public abstract void cancel();
+
+    public abstract void start();
+
+    public abstract void step();
+
     // Null-safe equality.
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

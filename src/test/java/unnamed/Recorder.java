@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Records each call it takes as a line: the method's name, then its arguments.
-final class Recorder implements MethodChannel.Result, StateListener, FocusEventSink {
+final class Recorder implements MethodChannel.Result, StateListener, FocusEventSink, AnimationGroupListener {
     final List<String> calls = new ArrayList<>();
 
     void record(Object... parts) {
@@ -45,5 +45,15 @@ final class Recorder implements MethodChannel.Result, StateListener, FocusEventS
     @Override
     public void sendEvent(String name, Object value) {
         record(name, value);
+    }
+
+    @Override
+    public void onGroupStart() {
+        record("groupStart");
+    }
+
+    @Override
+    public void onGroupEnd() {
+        record("groupEnd");
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AnimationGroupListener {
+    void onGroupStart();
+
+    void onGroupEnd();
+}
