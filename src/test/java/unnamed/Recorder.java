@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.media.MediaFormat;
+
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Records each call it takes as a line: the method's name, then its arguments.
-final class Recorder implements MethodChannel.Result, StateListener, FocusEventSink, AnimationGroupListener {
+final class Recorder implements MethodChannel.Result, StateListener, FocusEventSink, AnimationGroupListener,
+        FrameSinkListener, FrameMetadataListener, BufferRenderer, BufferCodec {
     final List<String> calls = new ArrayList<>();
 
     void record(Object... parts) {
@@ -55,5 +58,40 @@ final class Recorder implements MethodChannel.Result, StateListener, FocusEventS
     @Override
     public void onGroupEnd() {
         record("groupEnd");
+    }
+
+    @Override
+    public void onVideoSizeChanged(FrameSize size) {
+        record("size", size.width, size.height);
+    }
+
+    @Override
+    public void onFirstFrameRendered() {
+        record("first");
+    }
+
+    @Override
+    public void onFrameDropped() {
+        record("dropped");
+    }
+
+    @Override
+    public void onFrameAboutToBeRendered(long presentationTimeUs, long releaseTimeNs, TrackFormat format, MediaFormat mediaFormat) {
+        record("frame", presentationTimeUs, format.width);
+    }
+
+    @Override
+    public void releaseBuffer(BufferCodec codec, int index, long releaseTimeNs) {
+        record("release", index, releaseTimeNs == 777 ? "at" : "now");
+    }
+
+    @Override
+    public void countDropped(int droppedInputCount, int droppedDecoderCount) {
+        record("count", droppedInputCount, droppedDecoderCount);
+    }
+
+    @Override
+    public void dropBuffer(int index) {
+        record("drop", index);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BufferCodec {
+    void dropBuffer(int index);
+}

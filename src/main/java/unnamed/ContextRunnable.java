@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Tells a frame context's listener of the first rendered frame (mode 0) or a dropped frame.
+ */
+public final class ContextRunnable implements Runnable {
+    public final FrameRenderContext context;
+    public final int mode;
+
+    public ContextRunnable(FrameRenderContext context, int mode) {
+        this.context = context;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                this.context.sink.listener.onFirstFrameRendered();
+                return;
+            default:
+                this.context.sink.listener.onFrameDropped();
+                return;
+        }
+    }
+}
