@@ -7,4 +7,27 @@ public final class Texts {
     public static String indexMessage(String prefix, int index, int length, String middle) {
         return prefix + index + middle + length;
     }
+
+    // The code of a location error.
+    public static String errorCode(int code) {
+        switch (code) {
+            case 2:
+                return "LOCATION_UNAVAILABLE";
+            case 3:
+                return "LOCATION_SETTINGS_FAILURE";
+            default:
+                return "UNKNOWN_ERROR";
+        }
+    }
+
+    public static String errorDescription(int code) {
+        switch (code) {
+            case 2:
+                return "The location could not be determined.";
+            case 3:
+                return "The location settings could not be checked.";
+            default:
+                return "An unknown error occurred.";
+        }
+    }
 }

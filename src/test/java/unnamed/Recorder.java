@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.location.Location;
 import android.media.MediaFormat;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -9,7 +10,8 @@ import java.util.List;
 
 // Records each call it takes as a line: the method's name, then its arguments.
 final class Recorder implements MethodChannel.Result, StateListener, FocusEventSink, AnimationGroupListener,
-        FrameSinkListener, FrameMetadataListener, BufferRenderer, BufferCodec {
+        FrameSinkListener, FrameMetadataListener, BufferRenderer, BufferCodec,
+        VoidResultCallback, ValueResultCallback, LastLocationCallback {
     final List<String> calls = new ArrayList<>();
 
     void record(Object... parts) {
@@ -93,5 +95,25 @@ final class Recorder implements MethodChannel.Result, StateListener, FocusEventS
     @Override
     public void dropBuffer(int index) {
         record("drop", index);
+    }
+
+    @Override
+    public void complete() {
+        record("complete");
+    }
+
+    @Override
+    public void fail(Exception exception) {
+        record("fail", exception.getMessage());
+    }
+
+    @Override
+    public void onLocation(Location location) {
+        record("location", location.getProvider());
+    }
+
+    @Override
+    public void onError(int code) {
+        record("error", code);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Waits for a model's deletion.
+ */
+public final class ModelDeleteCallback {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Waits for a model's download status.
+ */
+public final class ModelStatusCallback {}

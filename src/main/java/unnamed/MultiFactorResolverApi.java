@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Resolves multi-factor sign-ins sent over the channel.
+ */
+public interface MultiFactorResolverApi {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VoidResultCallback {
+    void complete();
+
+    void fail(Exception exception);
+}
