@@ -1,13 +1,12 @@
 // Stand-in for the ML Kit Flutter plug-in's deleteModel callback class, which no registry serves:
-// its obfuscated a records each call in GenericModelManager.calls.
+// its obfuscated a records each call in StandIn.calls.
 package com.google_mlkit_commons;
 
-import java.util.Arrays;
-
+import standin.StandIn;
 import unnamed.ModelDeleteCallback;
 
 public class GenericModelManager$deleteModel$1 {
     public static void a(ModelDeleteCallback callback, Object result) {
-        GenericModelManager.calls.add(Arrays.asList("deleteModel$1.a", callback, result));
+        StandIn.record("GenericModelManager$deleteModel$1.a", callback, result);
     }
 }

@@ -20,6 +20,8 @@ import com.google.firebase.auth.SignInMethodQueryResult;
 import com.google.firebase.auth.TotpSecret;
 import com.google_mlkit_commons.GenericModelManager;
 
+import standin.StandIn;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -146,12 +148,13 @@ public class ResultDispatcherTest {
         ModelDeleteCallback delete = new ModelDeleteCallback();
         GenericModelManager.CheckModelIsDownloadedCallback check = new GenericModelManager.CheckModelIsDownloadedCallback() {};
         Exception failure = new Exception();
-        GenericModelManager.calls.clear();
+        StandIn.calls.clear();
         new ResultDispatcher(status, 28).onSuccess(true);
         new ResultDispatcher(delete, 0).onSuccess("deleted");
         new ResultDispatcher(check, 0).onFailure(failure);
-        assertEquals(List.of(List.of("a", status, true), List.of("deleteModel$1.a", delete, "deleted"),
-                List.of("b", check, failure)), GenericModelManager.calls);
+        assertEquals(List.of(List.of("GenericModelManager.a", status, true),
+                List.of("GenericModelManager$deleteModel$1.a", delete, "deleted"),
+                List.of("GenericModelManager.b", check, failure)), StandIn.calls);
 
         List<Object> events = new ArrayList<>();
         TimedEvent event = new TimedEvent("tick");

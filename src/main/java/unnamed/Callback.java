@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A callback that the project hands to camera components.
+ */
+public class Callback {}

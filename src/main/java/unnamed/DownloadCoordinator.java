@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DownloadCoordinator {
+    public final DownloadTracker tracker = new DownloadTracker();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DownloadSession {
+    public final Object owner;
+
+    public DownloadSession(Object owner) {
+        this.owner = owner;
+    }
+}

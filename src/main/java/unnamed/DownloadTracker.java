@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * The download tasks by uri.
+ */
+public final class DownloadTracker {
+    public final HashMap tasks = new HashMap();
+}

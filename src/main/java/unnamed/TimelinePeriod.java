@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TimelinePeriod {
+    public long windowOffset;
+}
