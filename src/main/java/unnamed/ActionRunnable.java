@@ -157,7 +157,7 @@ public final class ActionRunnable implements Runnable {
                 // build on it even if delivery is skipped.
                 Object value =
                         valueHolder.value =
-                                ((HandlerThreadFactory) second).applyUpdate(valueHolder.value);
+                                ((HandlerThreadFactory) second).map(valueHolder.value);
                 DeliverTask deliverTask = new DeliverTask(valueHolder, value, 1);
                 final MessageSender messageSender = (MessageSender) valueHolder.sender;
                 // Delivery is skipped once the sender's looper thread has ended, because a handler
@@ -200,7 +200,7 @@ public final class ActionRunnable implements Runnable {
                 lifecycleHost.getLifecycle().addObserver(new LifecycleTask(0, lifecycleCallback, lifecycleHost));
                 return;
             case 21:
-                ((ResultHolder) this.first).result.success((ArrayList) this.second);
+                ((MethodResultWrapper) this.first).result.success((ArrayList) this.second);
                 return;
             case 22:
                 ConstantObservable.a((ConstantObservable) this.first, (Observable.Observer) this.second);

@@ -161,7 +161,7 @@ public final class DispatchRunnable implements Runnable {
                 FlutterFirebaseMessagingBackgroundService.s.a(intent, countDownLatch);
                 return;
             case 7:
-                ReplyHolder replyHolder = (ReplyHolder) this.target;
+                MethodResultWrapper replyHolder = (MethodResultWrapper) this.target;
                 Object value = this.argument;
                 replyHolder.result.success(value);
                 return;

@@ -10,4 +10,8 @@ public final class Logger {
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static boolean isLoggable(int level) {
+        return Log.isLoggable("Logger", level);
+    }
 }

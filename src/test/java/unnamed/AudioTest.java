@@ -1,26 +1,17 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.media.AudioFormat;
-import android.media.AudioManager;
-import android.media.AudioTrack;
-import android.media.MediaFormat;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
+import android.media.*;
+import android.os.*;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,11 +61,9 @@ public class AudioTest {
     public void activateAsksFocusOnceMutesAndRestores() {
         AudioManager manager = new RestrictedAudioManager(application);
         AudioFocusController controller = controller(manager);
-        for (Integer stream : AudioFocusController.STREAM_TYPES) {
-            if (stream != AudioManager.STREAM_RING) {
-                manager.setStreamVolume(stream, 3 + stream % 3, 0);
-            }
-        }
+        List<Integer> streams = new ArrayList<>(List.of(AudioFocusController.STREAM_TYPES));
+        streams.remove((Integer) AudioManager.STREAM_RING);
+        streams.forEach(stream -> manager.setStreamVolume(stream, 3 + stream % 3, 0));
         RendererContext context = new RendererContext();
         context.focusMode = AudioFocusMode.GAIN;
         context.muteStreams = true;
@@ -87,33 +76,24 @@ public class AudioTest {
         assertEquals(AudioManager.MODE_IN_COMMUNICATION, manager.getMode());
         assertTrue(manager.isSpeakerphoneOn());
         // the ring stream could not be muted, so its level is not saved
-        assertEquals(6, controller.savedVolumes.size());
-        assertFalse(controller.savedVolumes.containsKey(AudioManager.STREAM_RING));
-        for (Integer stream : controller.savedVolumes.keySet()) {
-            assertEquals(0, manager.getStreamVolume(stream));
-        }
+        assertEquals(Set.copyOf(streams), controller.savedVolumes.keySet());
+        streams.forEach(stream -> assertEquals(0, manager.getStreamVolume(stream)));
         controller.muteOrRestoreVolumes(false);
         assertTrue(controller.savedVolumes.isEmpty());
-        for (Integer stream : AudioFocusController.STREAM_TYPES) {
-            if (stream != AudioManager.STREAM_RING) {
-                assertEquals(3 + stream % 3, manager.getStreamVolume(stream));
-            }
-        }
+        streams.forEach(stream -> assertEquals(3 + stream % 3, manager.getStreamVolume(stream)));
 
         // a refused request is abandoned, so the next activate asks again
-        AudioFocusController refused = controller(manager);
+        controller.abandonFocus();
         shadowOf(manager).setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
-        refused.activate(context);
-        assertEquals(null, refused.focusListener);
-        assertTrue(shadowOf(manager).getLastAbandonedAudioFocusRequest() != null);
+        controller.activate(context);
+        assertNull(controller.focusListener);
+        assertNotNull(shadowOf(manager).getLastAbandonedAudioFocusRequest());
         shadowOf(manager).setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_GRANTED);
-        refused.activate(context);
+        controller.activate(context);
         assertNotSame(request, shadowOf(manager).getLastAudioFocusRequest());
-        assertTrue(refused.focusListener != null);
-
         // focus changes reach the callbacks
-        refused.focusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
-        refused.focusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        controller.focusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        controller.focusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         assertEquals(List.of("activate", "deactivate"), calls);
     }
 

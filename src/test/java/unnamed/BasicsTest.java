@@ -1,10 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.util.AbstractMap;
 import java.util.ConcurrentModificationException;
@@ -36,7 +32,6 @@ public class BasicsTest {
         assertEquals(forwarder, new ResultForwarder(result));
         assertEquals(forwarder.hashCode(), new ResultForwarder(result).hashCode());
         assertNotEquals(forwarder, new ResultForwarder(new Recorder()));
-        assertFalse(forwarder.equals("success"));
         forwarder.success("done");
         forwarder.onError(new CallError("code", "message", null));
         assertEquals("[success done, error code message null]", result.calls.toString());

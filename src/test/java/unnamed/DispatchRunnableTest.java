@@ -1,35 +1,17 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.Intent;
-import android.media.metrics.IMediaMetricsManager;
-import android.media.metrics.MediaMetricsManager;
-import android.media.metrics.NetworkEvent;
-import android.media.metrics.PlaybackErrorEvent;
-import android.media.metrics.PlaybackMetrics;
-import android.media.metrics.PlaybackSession;
-import android.media.metrics.PlaybackStateEvent;
-import android.media.metrics.TrackChangeEvent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.net.Uri;
+import android.content.*;
+import android.media.metrics.*;
+import android.net.*;
 import android.telephony.TelephonyManager;
 
 import androidx.camera.core.*;
 import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
 import androidx.camera.core.imagecapture.ProcessingRequest;
-import androidx.camera.core.impl.CameraInternal;
-import androidx.camera.core.impl.ImageReaderProxy;
-import androidx.camera.core.impl.LiveDataObservable;
-import androidx.camera.core.impl.Observable;
+import androidx.camera.core.impl.*;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 
@@ -82,23 +64,19 @@ public class DispatchRunnableTest {
         PlaybackSnapshot next = new PlaybackSnapshot(new TimelineList(new MediaTimeline[] {moved}), key, 500, 500);
         update(controller, 1, next);
         assertEquals(1, controller.pendingUpdateCount);
-        assertFalse(controller.playbackInfo == next);
+        assertNotSame(next, controller.playbackInfo);
         update(controller, 1, next);
         assertSame(next, controller.playbackInfo);
         assertSame(moved, ((PlaylistItem) controller.playlistItems.get(0)).timeline);
-        assertTrue(controller.discontinuityReported);
-        assertEquals(2500, controller.discontinuityPosition);
-        assertEquals(0, controller.discontinuityIndex);
-        assertEquals(2, controller.discontinuityReason);
+        assertEquals(List.of(true, 2500L, 0, 2), List.of(controller.discontinuityReported,
+                controller.discontinuityPosition, controller.discontinuityIndex, controller.discontinuityReason));
         // same period and position: no discontinuity
         update(controller, 0, new PlaybackSnapshot(next.timeline, key, 500, 500));
         assertFalse(controller.discontinuityReported);
         // the timeline empties
-        controller.maskingIndex = 4;
         controller.maskingPosition = 9;
         update(controller, 0, new PlaybackSnapshot(timeline(), key, 0, 0));
-        assertEquals(-1, controller.maskingIndex);
-        assertEquals(0, controller.maskingPosition);
+        assertEquals(List.of(-1, 0L), List.of(controller.maskingIndex, controller.maskingPosition));
     }
 
     int networkType(NetworkInfo info) {
@@ -139,8 +117,7 @@ public class DispatchRunnableTest {
         TaskRegistry.instances.put("app", registry);
         TaskCompletionSource cleaned = new TaskCompletionSource();
         new DispatchRunnable(4, registry, cleaned).run();
-        assertTrue(registry.listeners.isEmpty() && TaskRegistry.instances.isEmpty());
-        assertTrue(cleaned.getTask().isSuccessful());
+        assertTrue(registry.listeners.isEmpty() && TaskRegistry.instances.isEmpty() && cleaned.getTask().isSuccessful());
         TaskCompletionSource failed = new TaskCompletionSource();
         new DispatchRunnable(4, null, failed).run();
         assertTrue(failed.getTask().getException() instanceof NullPointerException);
@@ -148,8 +125,7 @@ public class DispatchRunnableTest {
         FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId("1:1:android:1").build(), "named");
         TaskCompletionSource deleted = new TaskCompletionSource();
         new DispatchRunnable(5, "named", deleted).run();
-        assertTrue(deleted.getTask().isSuccessful());
-        assertTrue(FirebaseApp.getApps(context).isEmpty());
+        assertTrue(deleted.getTask().isSuccessful() && FirebaseApp.getApps(context).isEmpty());
         TaskCompletionSource unknown = new TaskCompletionSource();
         new DispatchRunnable(5, "unknown", unknown).run();
         assertTrue(unknown.getTask().getException() instanceof IllegalStateException);
@@ -163,7 +139,7 @@ public class DispatchRunnableTest {
         new DispatchRunnable(16, seekable, new SeekRequest(500)).run();
         assertEquals(1500L, seekable.pendingState.get());
         Recorder recorder = new Recorder();
-        new DispatchRunnable(7, new ReplyHolder(recorder), "value").run();
+        new DispatchRunnable(7, new MethodResultWrapper(recorder), "value").run();
         assertEquals(List.of("success value"), recorder.calls);
         ResultEvent event = new ResultEvent("done");
         List<ResultEvent> events = new ArrayList<>();

@@ -1,23 +1,14 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.location.Location;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.location.LocationSettingsResponse;
-import com.google.android.gms.location.LocationSettingsResult;
-import com.google.android.gms.location.LocationSettingsStates;
+import com.google.android.gms.location.*;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.auth.AuthResult;
-import com.google.firebase.auth.MultiFactorAssertion;
-import com.google.firebase.auth.MultiFactorResolver;
-import com.google.firebase.auth.MultiFactorSession;
-import com.google.firebase.auth.SignInMethodQueryResult;
-import com.google.firebase.auth.TotpSecret;
+import com.google.firebase.auth.*;
 import com.google_mlkit_commons.GenericModelManager;
 
 import standin.StandIn;

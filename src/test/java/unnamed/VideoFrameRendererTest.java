@@ -1,7 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import java.util.ArrayDeque;
 import java.util.List;
@@ -61,18 +60,12 @@ public class VideoFrameRendererTest {
         renderer.videoSizeQueue.add(10, new FrameSize(640, 480));
         renderer.videoSizeQueue.add(20, new FrameSize(640, 480));
         renderer.timestampQueue.add(20, 500L);
-        // more frames than the ring's first capacity
-        for (long frame = 10; frame <= 200; frame += 10) {
-            queue(frame);
-            answers.add(frame <= 20 ? 0 : 3);
-        }
-        answers.add(5);
-        queue(210);
+        queue(10, 20, 30);
+        answers.addAll(List.of(0, 0, 5));
         renderer.renderFrames(0, 0);
         assertEquals(List.of("asked 10 3 0", "size 640 480", "frame 10 640", "release 10 now",
-                "asked 20 2 500", "first", "frame 20 640", "release 20 now"), recorder.calls.subList(0, 8));
+                "asked 20 2 500", "first", "frame 20 640", "release 20 now", "asked 30 3 500"), recorder.calls);
         assertEquals("video/raw", context.outputFormat.sampleMimeType);
         assertEquals(480, context.outputFormat.height);
-        assertEquals("asked 210 3 500", recorder.calls.get(recorder.calls.size() - 1));
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A project callback that is handed on to other components.
+ */
+public class CameraObserver {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ControllerDispatcher {
+    void dispatch(ControllerUpdate update);
+}

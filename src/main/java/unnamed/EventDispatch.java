@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * An analytics event to dispatch, by kind.
+ */
+public final class EventDispatch {
+    public final int kind;
+
+    public EventDispatch(int kind) {
+        this.kind = kind;
+    }
+}

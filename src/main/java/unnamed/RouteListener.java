@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Listens for an audio output's routing changes.
+ */
+public interface RouteListener {}
