@@ -19,12 +19,12 @@ public final class ContinuationState extends ContinuationBase {
         this.result = obj;
         // Sets the sign bit of label and keeps its lower bits. The null and false arguments are
         // passed as they are, and this object carries the saved state.
+        // Sets the sign bit while keeping the low bits, so label 1 becomes Integer.MIN_VALUE + 1.
         this.label |= Integer.MIN_VALUE;
         switch (this.mode) {
             case 0:
                 return SuspendOps.process(null, null, false, this);
             default:
-                // Sets the sign bit while keeping the low bits, so label 1 becomes Integer.MIN_VALUE + 1.
                 return Suspending.execute(null, null, null, this);
         }
     }
