@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Tells a frame context's listener of the first rendered frame (mode 0) or a dropped frame.
+ * Tells a frame context's listener, if it has one, of the first rendered frame (mode 0) or a
+ * dropped frame.
  */
 public final class ContextRunnable implements Runnable {
     public final FrameRenderContext context;
@@ -14,6 +15,9 @@ public final class ContextRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (this.context.sink.listener == null) {
+            return;
+        }
         switch (this.mode) {
             case 0:
                 this.context.sink.listener.onFirstFrameRendered();

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A task for a frame context's listener, picked by type: 28 tells it of a new video size.
+ * Tells a frame context's listener, if it has one, of a new video size (type 28, the only type
+ * the renderer passes).
  */
 public final class TaskRunnable implements Runnable {
     public final int type;
@@ -16,10 +17,9 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        switch (this.type) {
-            default:
-                ((FrameRenderContext) this.first).sink.listener.onVideoSizeChanged((FrameSize) this.second);
-                return;
+        FrameSinkListener listener = ((FrameRenderContext) this.first).sink.listener;
+        if (listener != null) {
+            listener.onVideoSizeChanged((FrameSize) this.second);
         }
     }
 }

@@ -84,7 +84,7 @@ final class Recorder implements MethodChannel.Result, StateListener, FocusEventS
 
     @Override
     public void releaseBuffer(BufferCodec codec, int index, long releaseTimeNs) {
-        record("release", index, releaseTimeNs == 777 ? "at" : "now");
+        record("release", index, releaseTimeNs > System.nanoTime() ? "at" : "now");
     }
 
     @Override
