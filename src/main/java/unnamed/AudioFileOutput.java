@@ -5,8 +5,7 @@ import android.media.MediaMuxer;
 import java.io.IOException;
 
 /**
- * Writes encoded audio to the file at path through a MediaMuxer; format is the muxer's output
- * format (2 is 3GPP).
+ * Opens a MediaMuxer on the file at path; format is the muxer's output format (2 is 3GPP).
  */
 public final class AudioFileOutput implements AudioCodec {
     public final MediaMuxer muxer;

@@ -14,7 +14,9 @@ public abstract class CheckedValue {
 
     public abstract Object evaluate();
 
-    // Makes the context current on this thread; gives the state that leaveContext restores.
+    /**
+     * Makes the context current on this thread; gives the state that leaveContext restores.
+     */
     public static Object enterContext(ExecutionContext context, Object element) {
         Object previous = CURRENT.get();
         if (previous == context) {
@@ -30,7 +32,9 @@ public abstract class CheckedValue {
         }
     }
 
-    // A resumption's result is handed on as it is.
+    /**
+     * A resumption's result is handed on as it is.
+     */
     public static Object toResult(Object obj) {
         return obj;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
 public final class CollectionSizing {
-    // A hash map capacity that holds n entries without growing.
+    /**
+     * A hash map capacity that holds n entries without growing.
+     */
     public static int mapCapacity(int n) {
         if (n < 3) {
             return n + 1;

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class ErrorReplies {
-    // The error reply list: code, message, details.
+    /**
+     * The error reply list: code, message, details.
+     */
     public static ArrayList wrap(ChannelError error) {
         ArrayList reply = new ArrayList(3);
         reply.add(error.code);

@@ -13,7 +13,9 @@ public final class EventCollector {
     public final HashMap eventTimes = new HashMap();
     public final ArrayList sentEvents = new ArrayList();
 
-    // The time now, for the period.
+    /**
+     * The time now, for the period.
+     */
     public final ValuePair createEventTime(MediaPeriodId periodId) {
         return new ValuePair(SystemClock.elapsedRealtime(), periodId);
     }

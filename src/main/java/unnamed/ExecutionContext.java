@@ -13,7 +13,9 @@ public class ExecutionContext {
         this.elements = elements;
     }
 
-    // An element under the given key; with no key, the element is its own key.
+    /**
+     * An element under the given key; with no key, the element is its own key.
+     */
     public ExecutionContext(Object key) {
         this.elements = new HashMap();
         this.elements.put(key == null ? this : key, this);
@@ -23,7 +25,9 @@ public class ExecutionContext {
         return this.elements.get(key);
     }
 
-    // This context's elements with the other's, whose elements win on the same key.
+    /**
+     * This context's elements with the other's, whose elements win on the same key.
+     */
     public final ExecutionContext plus(ExecutionContext other) {
         HashMap combined = new HashMap(this.elements);
         combined.putAll(other.elements);

@@ -11,7 +11,9 @@ public final class LongRingBuffer {
     public long[] values;
     public int mask;
 
-    // Adds the value at the tail, doubling the capacity when full.
+    /**
+     * Adds the value at the tail, doubling the capacity when full.
+     */
     public final void add(long value) {
         if (this.size == this.values.length) {
             long[] grown = new long[this.values.length * 2];

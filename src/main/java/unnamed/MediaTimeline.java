@@ -16,7 +16,9 @@ public class MediaTimeline {
         return this.periods.isEmpty();
     }
 
-    // Fills the period with the one of that uid.
+    /**
+     * Fills the period with the one of that uid.
+     */
     public final TimelinePeriod getPeriod(Object uid, TimelinePeriod period) {
         period.windowOffset = (Long) this.periods.get(uid);
         return period;

@@ -38,7 +38,9 @@ public abstract class MemoryAccessor {
         return this.unsafe.getLong(obj, j);
     }
 
-    // The value comes before the offset here, unlike putLong.
+    /**
+     * The value comes before the offset here, unlike putLong.
+     */
     public final void putInt(Object obj, int value, long j) {
         this.unsafe.putInt(obj, j, value);
     }

@@ -11,7 +11,9 @@ public final class NotificationStyleCompat {
         return new Notification.MediaStyle();
     }
 
-    // Sets the actions shown in the compact view and the session token, where given.
+    /**
+     * Sets the actions shown in the compact view and the session token, where given.
+     */
     public static Notification.MediaStyle configure(Notification.MediaStyle style, int[] actions, MediaSession.Token token) {
         if (actions != null) {
             style.setShowActionsInCompactView(actions);

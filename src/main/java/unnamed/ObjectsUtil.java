@@ -18,7 +18,9 @@ public abstract class ObjectsUtil {
 
     public abstract void step();
 
-    // Null-safe equality.
+    /**
+     * Null-safe equality.
+     */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

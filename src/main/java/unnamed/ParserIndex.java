@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Objects;
 
 /**
@@ -23,5 +24,10 @@ public final class ParserIndex {
     @Override
     public int hashCode() {
         return Objects.hash(this.serializationClass, this.typeId);
+    }
+
+    @Override
+    public String toString() {
+        return this.serializationClass.getSimpleName() + " " + Arrays.toString(this.typeId.bytes);
     }
 }

@@ -25,7 +25,9 @@ public final class PlaybackController {
         this.playbackInfo = playbackInfo;
     }
 
-    // The playlist item whose timeline holds the current period, else the masking index.
+    /**
+     * The playlist item whose timeline holds the current period, else the masking index.
+     */
     public final int currentIndex() {
         for (int index = 0; index < this.playlistItems.size(); index++) {
             if (((PlaylistItem) this.playlistItems.get(index)).timeline.periods.containsKey(this.playbackInfo.periodKey.uid)) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reports checks; DISPATCH_KEY is the context key of the task dispatcher.
+ * Holds DISPATCH_KEY, the context key of the task dispatcher.
  */
 public final class Reporter {
     public static final Object DISPATCH_KEY = new Object();

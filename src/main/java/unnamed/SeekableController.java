@@ -14,7 +14,9 @@ public final class SeekableController {
         this.currentState = position;
     }
 
-    // The position the request leads to from the state, kept at or above the lower bound.
+    /**
+     * The position the request leads to from the state, kept at or above the lower bound.
+     */
     public final Object computeState(SeekRequest request, Object state, int lowerBound) {
         return Math.max(lowerBound, (Long) state + request.offset);
     }

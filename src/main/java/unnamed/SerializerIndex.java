@@ -24,4 +24,9 @@ public final class SerializerIndex {
     public int hashCode() {
         return Objects.hash(this.keyClass, this.serializationClass);
     }
+
+    @Override
+    public String toString() {
+        return this.keyClass.getSimpleName() + " to " + this.serializationClass.getSimpleName();
+    }
 }

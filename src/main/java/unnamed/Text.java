@@ -1,7 +1,9 @@
 package unnamed;
 
 public final class Text {
-    // The prefix followed by n.
+    /**
+     * The prefix followed by n.
+     */
     public static String withNumber(int n, String prefix) {
         return prefix + n;
     }

@@ -8,11 +8,11 @@ public final class Texts {
         return prefix + index + middle + length;
     }
 
-    // The code of a location error.
+    /**
+     * The code of a location error.
+     */
     public static String errorCode(int code) {
         switch (code) {
-            case 2:
-                return "LOCATION_UNAVAILABLE";
             case 3:
                 return "LOCATION_SETTINGS_FAILURE";
             default:
@@ -22,8 +22,6 @@ public final class Texts {
 
     public static String errorDescription(int code) {
         switch (code) {
-            case 2:
-                return "The location could not be determined.";
             case 3:
                 return "The location settings could not be checked.";
             default:

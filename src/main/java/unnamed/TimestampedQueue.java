@@ -14,7 +14,9 @@ public final class TimestampedQueue {
         this.values.add(value);
     }
 
-    // The newest value queued at or before the timestamp, removed with the older ones; null if none.
+    /**
+     * The newest value queued at or before the timestamp, removed with the older ones; null if none.
+     */
     public final Object pollAt(long timestamp) {
         Object value = null;
         while (!this.timestamps.isEmpty() && (Long) this.timestamps.peek() <= timestamp) {

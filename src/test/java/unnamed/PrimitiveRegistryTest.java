@@ -35,7 +35,7 @@ public class PrimitiveRegistryTest {
         registration.register(first);
         GeneralSecurityException refused = assertThrows(GeneralSecurityException.class,
                 () -> registration.register(second));
-        assertTrue(refused.getMessage(), refused.getMessage().startsWith(message));
+        assertEquals(message, refused.getMessage());
     }
 
     @Test
@@ -45,17 +45,19 @@ public class PrimitiveRegistryTest {
         String serializer = "Attempt to register non-equal serializer for already existing object of type: ";
         KeyParser first = new KeyParser(TYPE, serialization -> PARSED);
         assertSameAcceptedOtherRefused(item -> registry.registerKeyParser((KeyParser) item), first,
-                new KeyParser(TYPE, serialization -> null), parser);
+                new KeyParser(TYPE, serialization -> null), parser + "KeySerialization [1, 2]");
         // the first parser stays
         assertSame(PARSED, registry.getPrimitive(new KeySerialization(TYPE, OutputPrefixType.TINK)));
         assertSame(first, ((SerializationRegistry) registry.registry.get()).keyParsers
                 .get(new ParserIndex(KeySerialization.class, TYPE)));
         assertSameAcceptedOtherRefused(item -> registry.registerKeySerializer((KeySerializer) item),
-                new KeySerializer(String.class), new KeySerializer(String.class), serializer);
+                new KeySerializer(String.class), new KeySerializer(String.class),
+                serializer + "String to KeySerialization");
         assertSameAcceptedOtherRefused(item -> registry.registerProtoParser((ProtoParser) item),
-                new ProtoParser(TYPE), new ProtoParser(TYPE), parser);
+                new ProtoParser(TYPE), new ProtoParser(TYPE), parser + "ProtoSerialization [1, 2]");
         assertSameAcceptedOtherRefused(item -> registry.registerProtoSerializer((ProtoSerializer) item),
-                new ProtoSerializer(String.class), new ProtoSerializer(String.class), serializer);
+                new ProtoSerializer(String.class), new ProtoSerializer(String.class),
+                serializer + "String to ProtoSerialization");
         assertEquals(1, ((SerializationRegistry) registry.registry.get()).protoSerializers.size());
     }
 }

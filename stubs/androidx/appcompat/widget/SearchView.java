@@ -6,7 +6,9 @@ public class SearchView {
     public CharSequence[] suggestions;
     public CharSequence query;
 
-    // A click on the suggestion at position makes it the query.
+    /**
+     * A click on the suggestion at position makes it the query.
+     */
     public boolean m(int position) {
         this.query = this.suggestions[position];
         return true;
