@@ -7,7 +7,7 @@ import android.os.SystemClock;
  * 3 skip, 4 ignore, 5 try again later. firstFrameState 3 means a frame was rendered since the last
  * change.
  */
-public class FrameReleaseController {
+public final class FrameReleaseController {
     public final Object clock;
     public int firstFrameState;
     public long lastReleaseRealtimeUs;
