@@ -54,7 +54,7 @@ public final class VideoFrameRenderer {
         FrameRenderContext context = this.renderContext;
         FrameSink sink = (FrameSink) context.sink;
         // Each pass handles only the head frame. The loop runs until the queue empties or the
-        // controller returns action 5.
+        // controller returns action 4 or 5.
         while (true) {
             LongRingBuffer queue = this.frameQueue;
             int size = queue.size;
@@ -145,7 +145,10 @@ public final class VideoFrameRenderer {
                     ErrorHelper.illegalState(String.valueOf(action));
                     return;
                 }
+                // Action 4 ignores the head frame for this call: it stays queued, and asking again
+                // now would get the same answer.
                 this.startTimeUs = presentationTime;
+                return;
             }
         }
     }
