@@ -42,7 +42,7 @@ public final class PrimitiveRegistry {
                     throw (GeneralSecurityException) null;
                 }
                 // With no parser registered, the key comes back wrapped in a LegacyProtoKey.
-                LegacyProtoKey legacyKey = new LegacyProtoKey();
+                LegacyProtoKey legacyKey = new LegacyProtoKey(key);
                 // Fails on a missing output prefix type.
                 ((OutputPrefixType) key.outputPrefix).ordinal();
                 return legacyKey;

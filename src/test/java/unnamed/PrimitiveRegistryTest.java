@@ -21,7 +21,8 @@ public class PrimitiveRegistryTest {
     @Test
     public void keyWithoutParserIsLegacyAndNeedsAnOutputPrefix() throws Exception {
         PrimitiveRegistry registry = new PrimitiveRegistry();
-        assertTrue(registry.getPrimitive(new KeySerialization(TYPE, OutputPrefixType.RAW)) instanceof LegacyProtoKey);
+        KeySerialization key = new KeySerialization(TYPE, OutputPrefixType.RAW);
+        assertSame(key, ((LegacyProtoKey) registry.getPrimitive(key)).serialization);
         assertThrows(NullPointerException.class, () -> registry.getPrimitive(new KeySerialization(TYPE, null)));
     }
 
