@@ -45,6 +45,7 @@ public final class NotificationActionBuilder {
             ArrayList textInputs = new ArrayList();
             ArrayList remoteInputs = (ArrayList) this.remoteInputs;
             ReplyInputSpec[] inputs = null;
+            ReplyInputSpec[] dataOnly = null;
             if (remoteInputs != null) {
                 for (Object item : remoteInputs) {
                     ReplyInputSpec input = (ReplyInputSpec) item;
@@ -61,14 +62,14 @@ public final class NotificationActionBuilder {
                 }
             }
             if (!dataOnlyInputs.isEmpty()) {
-                dataOnlyInputs.toArray(new ReplyInputSpec[dataOnlyInputs.size()]);
+                dataOnly = (ReplyInputSpec[]) dataOnlyInputs.toArray(new ReplyInputSpec[dataOnlyInputs.size()]);
             }
-            // Only text inputs reach the spec. With none, inputs stays null instead of becoming an
-            // empty array.
+            // Text and data-only inputs reach the spec apart. With none, each stays null instead of
+            // becoming an empty array.
             if (!textInputs.isEmpty()) {
                 inputs = (ReplyInputSpec[]) textInputs.toArray(new ReplyInputSpec[textInputs.size()]);
             }
-            return new NotificationActionSpec((IconCompat) this.icon, this.title, (PendingIntent) this.actionIntent, (Bundle) this.extras, inputs, this.allowGeneratedReplies, this.showsUserInterface, this.isContextual);
+            return new NotificationActionSpec((IconCompat) this.icon, this.title, (PendingIntent) this.actionIntent, (Bundle) this.extras, inputs, dataOnly, this.allowGeneratedReplies, this.showsUserInterface, this.isContextual);
         }
         // Logger.invalidArgument throws; the return only satisfies the compiler.
         Logger.invalidArgument("Contextual Actions must contain a valid PendingIntent");

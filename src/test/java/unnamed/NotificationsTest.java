@@ -38,7 +38,7 @@ public class NotificationsTest {
         assertSame(icon, spec.icon);
         assertEquals(NotificationTextUtil.MAX_LENGTH, spec.title.length());
         assertSame(intent, spec.actionIntent);
-        // a data-only input doesn't reach the spec
+        // a data-only input isn't a text input
         assertNull(spec.remoteInputs);
         assertTrue(spec.allowGeneratedReplies && spec.showsUserInterface && !spec.isContextual);
         ReplyInputSpec text = new ReplyInputSpec(true, null, Set.of());
