@@ -91,7 +91,7 @@ public final class ActionRunnable implements Runnable {
                 String str = Tags.DEFAULT;
                 EventCollector collector = wrapper.engine.eventCollector;
                 collector.sendEvent(
-                        collector.createEventTime((MediaPeriodId) collector.periodTracker.currentPeriod),
+                        collector.createEventTime(collector.periodTracker.currentPeriod),
                         1013,
                         new EventDispatch(11));
                 return;
@@ -121,7 +121,7 @@ public final class ActionRunnable implements Runnable {
                 // getRoutedDevice can return null; then nothing is posted and the current route
                 // stays as it is.
                 if (routedDevice != null) {
-                    Handler handler = (Handler) boundCallback.handler;
+                    Handler handler = boundCallback.handler;
                     int i2 = 9;
                     // Re-posts as type 9 so the route update runs on the holder's handler thread,
                     // not the thread that observed the change.
@@ -132,10 +132,10 @@ public final class ActionRunnable implements Runnable {
             case 9:
                 RouteHolder routeHolder = (RouteHolder) this.first;
                 AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) this.second;
-                RouteListener routeListener = (RouteListener) routeHolder.listener;
+                RouteListener routeListener = routeHolder.listener;
                 if (routeListener != null) {
-                    ComponentRef componentRef = (ComponentRef) routeHolder.owner;
-                    RouteState routeState = ((AudioComponent) componentRef.component).routeState;
+                    ComponentRef componentRef = routeHolder.owner;
+                    RouteState routeState = componentRef.component.routeState;
                     // Only a different device triggers an update; a repeat report of the same
                     // device, or a missing listener or route state, does nothing.
                     if (routeState != null && !audioDeviceInfo.equals(routeState.routedDevice)) {
@@ -159,7 +159,7 @@ public final class ActionRunnable implements Runnable {
                         valueHolder.value =
                                 ((HandlerThreadFactory) second).map(valueHolder.value);
                 DeliverTask deliverTask = new DeliverTask(valueHolder, value, 1);
-                final MessageSender messageSender = (MessageSender) valueHolder.sender;
+                final MessageSender messageSender = valueHolder.sender;
                 // Delivery is skipped once the sender's looper thread has ended, because a handler
                 // on a dead looper cannot run the task.
                 if (messageSender.handler.getLooper().getThread().isAlive()) {

@@ -19,11 +19,11 @@ public final class DecoratedStyleApplier extends NotificationStyle {
     public final void apply(NotificationBuilderHolder holder) {
         switch (this.kind) {
             case 0:
-                ((Notification.Builder) holder.builder).setStyle(DecoratedStyleFactory.create());
+                holder.builder.setStyle(DecoratedStyleFactory.create());
                 break;
             default:
                 int sdkInt = Build.VERSION.SDK_INT;
-                Notification.Builder builder = (Notification.Builder) holder.builder;
+                Notification.Builder builder = holder.builder;
                 // API 34 and above adds a configuration step with Boolean.FALSE before the common
                 // one. Older levels skip that step.
                 if (sdkInt >= 34) {

@@ -85,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
                     playbackController.pendingDiscontinuity = true;
                 }
                 if (pendingUpdates == 0) {
-                    MediaTimeline timeline = ((PlaybackSnapshot) playbackUpdate.playbackInfo).timeline;
+                    MediaTimeline timeline = playbackUpdate.playbackInfo.timeline;
                     if (!playbackController.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
                         playbackController.maskingIndex = -1;
                         playbackController.maskingPosition = 0;
@@ -101,18 +101,18 @@ public final class DispatchRunnable implements Runnable {
                     int itemIndex = -1;
                     long position = -9223372036854775807L;
                     if (playbackController.pendingDiscontinuity) {
-                        boolean bothEmpty = ((PlaybackSnapshot) playbackUpdate.playbackInfo).timeline.isEmpty() && playbackController.playbackInfo.timeline.isEmpty();
-                        boolean equals = ((PlaybackSnapshot) playbackUpdate.playbackInfo).periodKey.equals(playbackController.playbackInfo.periodKey);
-                        boolean positionChanged = ((PlaybackSnapshot) playbackUpdate.playbackInfo).requestedPosition != playbackController.playbackInfo.discontinuityPosition;
+                        boolean bothEmpty = playbackUpdate.playbackInfo.timeline.isEmpty() && playbackController.playbackInfo.timeline.isEmpty();
+                        boolean equals = playbackUpdate.playbackInfo.periodKey.equals(playbackController.playbackInfo.periodKey);
+                        boolean positionChanged = playbackUpdate.playbackInfo.requestedPosition != playbackController.playbackInfo.discontinuityPosition;
                         if (bothEmpty || (equals && !positionChanged)) {
                             discontinuity = false;
                         }
                         if (discontinuity) {
                             itemIndex = playbackController.currentIndex();
-                            if (timeline.isEmpty() || ((PlaybackSnapshot) playbackUpdate.playbackInfo).periodKey.isAd()) {
-                                position = ((PlaybackSnapshot) playbackUpdate.playbackInfo).requestedPosition;
+                            if (timeline.isEmpty() || playbackUpdate.playbackInfo.periodKey.isAd()) {
+                                position = playbackUpdate.playbackInfo.requestedPosition;
                             } else {
-                                PlaybackSnapshot playbackInfo = (PlaybackSnapshot) playbackUpdate.playbackInfo;
+                                PlaybackSnapshot playbackInfo = playbackUpdate.playbackInfo;
                                 PeriodKey periodKey = playbackInfo.periodKey;
                                 position = playbackInfo.requestedPosition;
                                 Object uid = periodKey.uid;
@@ -125,7 +125,7 @@ public final class DispatchRunnable implements Runnable {
                         discontinuity = false;
                     }
                     playbackController.pendingDiscontinuity = false;
-                    playbackController.updatePlaybackInfo((PlaybackSnapshot) playbackUpdate.playbackInfo, 1, discontinuity, playbackController.pendingDiscontinuityReason, position, itemIndex, false);
+                    playbackController.updatePlaybackInfo(playbackUpdate.playbackInfo, 1, discontinuity, playbackController.pendingDiscontinuityReason, position, itemIndex, false);
                 }
                 return;
             case 4:

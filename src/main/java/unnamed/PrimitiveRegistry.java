@@ -34,7 +34,7 @@ public final class PrimitiveRegistry {
         // Creates a local reference so that it does not cause issues when the register is updated.
         SerializationRegistry localRegistry = (SerializationRegistry) this.registry.get();
         // Key parsers are indexed by the KeySerialization class together with the key's type id.
-        IdentifierBytes keyType = (IdentifierBytes) key.typeId;
+        IdentifierBytes keyType = key.typeId;
         ParserIndex lookupKey = new ParserIndex(KeySerialization.class, keyType);
         if (!localRegistry.keyParsers.containsKey(lookupKey)) {
             try {
@@ -44,7 +44,7 @@ public final class PrimitiveRegistry {
                 // With no parser registered, the key comes back wrapped in a LegacyProtoKey.
                 LegacyProtoKey legacyKey = new LegacyProtoKey(key);
                 // Fails on a missing output prefix type.
-                ((OutputPrefixType) key.outputPrefix).ordinal();
+                key.outputPrefix.ordinal();
                 return legacyKey;
             } catch (GeneralSecurityException exception) {
                 // Any GeneralSecurityException from the fallback is rethrown wrapped, with the

@@ -339,8 +339,8 @@ public final class ResultDispatcher implements OnCompleteListener, TimedEventLis
                     // happens before the null check below.
                     TotpSecretStore.secrets.put(totpSecret.getSharedSecretKey(), totpSecret);
                     // Interval and length are ints widened to Long for the message.
-                    Long codeIntervalSeconds = Long.valueOf((long) totpSecret.getCodeIntervalSeconds());
-                    Long codeLength = Long.valueOf((long) totpSecret.getCodeLength());
+                    Long codeIntervalSeconds = Long.valueOf(totpSecret.getCodeIntervalSeconds());
+                    Long codeLength = Long.valueOf(totpSecret.getCodeLength());
                     String sharedSecretKey = totpSecret.getSharedSecretKey();
                     String hashAlgorithm = totpSecret.getHashAlgorithm();
                     Long enrollmentCompletionDeadline = totpSecret.getEnrollmentCompletionDeadline();

@@ -36,7 +36,7 @@ public final class ResultForwarder implements ResultCallback, FunctionAdapter {
                 .equals(
                         new FunctionReferenceImpl(
                                 1,
-                                ((ResultForwarder) ((FunctionAdapter) other)).result,
+                                ((ResultForwarder) other).result,
                                 MethodChannel.Result.class,
                                 "success",
                                 "success(Ljava/lang/Object;)V",

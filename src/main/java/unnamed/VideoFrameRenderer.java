@@ -52,7 +52,7 @@ public final class VideoFrameRenderer {
 
     public final void renderFrames(long positionUs, long elapsedRealtimeUs) throws PlaybackFailure {
         FrameRenderContext context = this.renderContext;
-        FrameSink sink = (FrameSink) context.sink;
+        FrameSink sink = context.sink;
         // Each pass handles only the head frame. The loop runs until the queue empties or the
         // controller returns action 4 or 5.
         while (true) {
@@ -65,7 +65,7 @@ public final class VideoFrameRenderer {
                 QueueErrors.emptyQueue();
                 return;
             }
-            long presentationTime = ((long[]) queue.values)[queue.head];
+            long presentationTime = queue.values[queue.head];
             Long offset = (Long) this.timestampQueue.pollAt(presentationTime);
             // A new offset for this timestamp is applied, and the controller's frame state is set
             // to 2, before the release decision uses it.
@@ -112,7 +112,7 @@ public final class VideoFrameRenderer {
                     sink.listenerExecutor.execute(new ContextRunnable(context, 0));
                 }
                 // A frame released before any size change gets an empty format instead of null.
-                TrackFormat format = (TrackFormat) context.outputFormat;
+                TrackFormat format = context.outputFormat;
                 if (format == null) {
                     TrackFormatBuilder emptyBuilder = new TrackFormatBuilder();
                     format = new TrackFormat(emptyBuilder);
