@@ -182,7 +182,6 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 JobService jobService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int staticValue = JobInfoSchedulerService.a;
                 jobService.jobFinished(jobParameters, false);
                 return;
             case 12:
