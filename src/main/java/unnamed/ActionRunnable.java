@@ -88,7 +88,6 @@ public final class ActionRunnable implements Runnable {
                 synchronized (lock) {
                 }
                 Wrapper wrapper = holder.wrapper;
-                String str = Tags.DEFAULT;
                 EventCollector collector = wrapper.engine.eventCollector;
                 collector.sendEvent(
                         collector.createEventTime(collector.periodTracker.currentPeriod),
@@ -99,7 +98,6 @@ public final class ActionRunnable implements Runnable {
                 Holder holder2 = (Holder) this.first;
                 StateListener stateListener = (StateListener) this.second;
                 Wrapper wrapper2 = holder2.wrapper;
-                String str2 = Tags.DEFAULT;
                 ListenerRegistry.addListener(wrapper2.engine.listenerSet, stateListener);
                 return;
             case 4:
@@ -122,10 +120,9 @@ public final class ActionRunnable implements Runnable {
                 // stays as it is.
                 if (routedDevice != null) {
                     Handler handler = boundCallback.handler;
-                    int i2 = 9;
                     // Re-posts as type 9 so the route update runs on the holder's handler thread,
                     // not the thread that observed the change.
-                    handler.post(new ActionRunnable(i2, boundCallback, routedDevice));
+                    handler.post(new ActionRunnable(9, boundCallback, routedDevice));
                     return;
                 }
                 return;
@@ -152,12 +149,11 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 11:
                 final ValueHolder valueHolder = (ValueHolder) this.first;
-                final Object second = this.second;
                 // The new value is stored back into the holder before delivery, so later updates
                 // build on it even if delivery is skipped.
                 Object value =
                         valueHolder.value =
-                                ((HandlerThreadFactory) second).map(valueHolder.value);
+                                ((HandlerThreadFactory) this.second).map(valueHolder.value);
                 DeliverTask deliverTask = new DeliverTask(valueHolder, value, 1);
                 final MessageSender messageSender = valueHolder.sender;
                 // Delivery is skipped once the sender's looper thread has ended, because a handler
@@ -241,8 +237,7 @@ public final class ActionRunnable implements Runnable {
                 // Every type outside 0 to 28 falls through to here. Note that the string goes
                 // first in this call, ahead of the surface.
                 final DeferrableSurface deferrableSurface = (DeferrableSurface) this.first;
-                String str3 = (String) this.second;
-                DeferrableSurface.a(str3, deferrableSurface);
+                DeferrableSurface.a((String) this.second, deferrableSurface);
         }
     }
 

@@ -184,15 +184,10 @@ public final class AudioFocusController {
             // All levels are read before any stream is changed.
             for(int i = 0; i < 7; ++i) {
                 int stream = streams[i];
-                Integer streamInt = stream;
-                int currentVolume = this.audioManager.getStreamVolume(stream);
-                Integer volumeInt = currentVolume;
-                volumesToSave.put(streamInt, volumeInt);
+                volumesToSave.put(stream, this.audioManager.getStreamVolume(stream));
             }
 
-            LinkedHashMap<Integer, Integer> entriesToStore = volumesToSave;
-
-            for (Map.Entry<Integer, Integer> entry : entriesToStore.entrySet()) {
+            for (Map.Entry<Integer, Integer> entry : volumesToSave.entrySet()) {
                 int stream = entry.getKey();
                 int volume = entry.getValue();
                 // A level is saved only if muting succeeded, so restore never touches a stream it
@@ -208,8 +203,7 @@ public final class AudioFocusController {
                 int streamType = streams[i];
                 Integer saved = this.savedVolumes.get(streamType);
                 if (saved != null) {
-                    int savedVolume = saved;
-                    this.setStreamVolumeSafely(streamType, savedVolume);
+                    this.setStreamVolumeSafely(streamType, saved);
                 }
             }
 

@@ -22,11 +22,10 @@ public final class DecoratedStyleApplier extends NotificationStyle {
                 holder.builder.setStyle(DecoratedStyleFactory.create());
                 break;
             default:
-                int sdkInt = Build.VERSION.SDK_INT;
                 Notification.Builder builder = holder.builder;
                 // API 34 and above adds a configuration step with Boolean.FALSE before the common
                 // one. Older levels skip that step.
-                if (sdkInt >= 34) {
+                if (Build.VERSION.SDK_INT >= 34) {
                     NotificationStyleCompat.setStyle(builder, NotificationStyleCompat.configure(NotificationStyleCompatApi34.configure(NotificationStyleCompat.newStyle(), null, 0, null, Boolean.FALSE), null, null));
                 } else {
                     NotificationStyleCompat.setStyle(builder, NotificationStyleCompat.configure(NotificationStyleCompat.newStyle(), null, null));

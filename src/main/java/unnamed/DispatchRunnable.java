@@ -45,7 +45,6 @@ import com.google.firebase.messaging.ImageDownload;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -64,8 +63,7 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        switch (action) {
+        switch (this.action) {
             case 0:
                 DualSurfaceProcessor.g((DualSurfaceProcessor) this.target, (SurfaceRequest) this.argument);
                 return;
@@ -131,7 +129,6 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 TaskRegistry taskRegistry = (TaskRegistry) this.target;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.argument;
-                HashMap hashMap = TaskRegistry.instances;
                 try {
                     taskRegistry.cleanUp();
                     TaskRegistry.instances.clear();
@@ -143,7 +140,6 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 String appName = (String) this.target;
                 TaskCompletionSource deletion = (TaskCompletionSource) this.argument;
-                HashMap appCache = FirebaseCache.apps;
                 try {
                     FirebaseApp instance = FirebaseApp.getInstance(appName);
                     try {

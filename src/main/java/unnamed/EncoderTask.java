@@ -13,26 +13,24 @@ public final class EncoderTask implements Runnable {
 
     @Override
     public final void run() {
-        int opcode = this.opcode;
-        EncoderImpl encoderImpl = this.encoder;
-        switch (opcode) {
+        switch (this.opcode) {
             case 0:
-                EncoderImpl.b(encoderImpl);
+                EncoderImpl.b(this.encoder);
                 return;
             case 1:
-                EncoderImpl.a(encoderImpl);
+                EncoderImpl.a(this.encoder);
                 return;
             case 2:
-                EncoderImpl.p(encoderImpl);
+                EncoderImpl.p(this.encoder);
                 return;
             case 3:
-                EncoderImpl.c(encoderImpl);
+                EncoderImpl.c(this.encoder);
                 return;
             case 4:
-                EncoderImpl.i(encoderImpl);
+                EncoderImpl.i(this.encoder);
                 return;
             default:
-                EncoderImpl.h(encoderImpl);
+                EncoderImpl.h(this.encoder);
                 return;
         }
     }

@@ -37,13 +37,7 @@ public final class MessageSender {
     }
 
     public final void removeMessages(int what) {
-        boolean valid;
-        if (what != 0) {
-            valid = true;
-        } else {
-            valid = false;
-        }
-        MediaEncoderBase.checkArgument(valid);
+        MediaEncoderBase.checkArgument(what != 0);
         this.handler.removeMessages(what);
     }
 

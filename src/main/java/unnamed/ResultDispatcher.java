@@ -24,7 +24,6 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
@@ -57,12 +56,10 @@ public final class ResultDispatcher implements OnCompleteListener, TimedEventLis
         // wrapped list and the whole list is sent. On failure an error reply goes out instead,
         // through ErrorReplies.wrap or the handler's own error method. Operations with no value
         // insert null, so index 0 is always filled.
-        int kind = this.kind;
         Object obj = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 AuthResultReply handler = (AuthResultReply) obj;
-                HashMap instances = TaskRegistry.instances;
                 if (task.isSuccessful()) {
                     AuthResultMessage message = AuthResultMapper.toMessage((AuthResult) task.getResult());
                     ArrayList values = handler.wrapped;
@@ -76,7 +73,6 @@ public final class ResultDispatcher implements OnCompleteListener, TimedEventLis
             }
             case 1: {
                 AuthVoidReply handler = (AuthVoidReply) obj;
-                HashMap instances = TaskRegistry.instances;
                 if (task.isSuccessful()) {
                     ArrayList values = handler.wrapped;
                     values.add(0, null);
@@ -89,7 +85,6 @@ public final class ResultDispatcher implements OnCompleteListener, TimedEventLis
             }
             case 2: {
                 AuthCompletionReply handler = (AuthCompletionReply) obj;
-                HashMap instances = TaskRegistry.instances;
                 if (task.isSuccessful()) {
                     ArrayList values = handler.wrapped;
                     values.add(0, null);
@@ -102,7 +97,6 @@ public final class ResultDispatcher implements OnCompleteListener, TimedEventLis
             }
             case 3: {
                 AuthCredentialReply handler = (AuthCredentialReply) obj;
-                HashMap instances = TaskRegistry.instances;
                 if (task.isSuccessful()) {
                     AuthResultMessage message = AuthResultMapper.toMessage((AuthResult) task.getResult());
                     ArrayList values = handler.wrapped;
@@ -116,7 +110,6 @@ public final class ResultDispatcher implements OnCompleteListener, TimedEventLis
             }
             case 4: {
                 SignInMethodsReply handler = (SignInMethodsReply) obj;
-                HashMap instances = TaskRegistry.instances;
                 if (task.isSuccessful()) {
                     List<String> signInMethods = ((SignInMethodQueryResult) task.getResult()).getSignInMethods();
                     ArrayList values = handler.wrapped;
@@ -130,7 +123,6 @@ public final class ResultDispatcher implements OnCompleteListener, TimedEventLis
             }
             case 5: {
                 AuthTaskReply handler = (AuthTaskReply) obj;
-                HashMap instances = TaskRegistry.instances;
                 if (task.isSuccessful()) {
                     ArrayList values = handler.wrapped;
                     values.add(0, null);
@@ -143,7 +135,6 @@ public final class ResultDispatcher implements OnCompleteListener, TimedEventLis
             }
             case 6: {
                 AuthSignInReply handler = (AuthSignInReply) obj;
-                HashMap instances = TaskRegistry.instances;
                 if (task.isSuccessful()) {
                     AuthResultMessage message = AuthResultMapper.toMessage((AuthResult) task.getResult());
                     ArrayList values = handler.wrapped;
@@ -239,7 +230,6 @@ public final class ResultDispatcher implements OnCompleteListener, TimedEventLis
             }
             case 13: {
                 VoidResultCallback callback = (VoidResultCallback) obj;
-                HashMap entries = FirebaseCache.entries;
                 // The callback gets either complete() or fail() with the task's exception, never
                 // both.
                 if (task.isSuccessful()) {
@@ -252,7 +242,6 @@ public final class ResultDispatcher implements OnCompleteListener, TimedEventLis
             }
             case 14: {
                 ValueResultCallback callback = (ValueResultCallback) obj;
-                HashMap entries = FirebaseCache.entries;
                 if (task.isSuccessful()) {
                     // The raw task result is passed on uncast, and the callback decides its type.
                     callback.success(task.getResult());
@@ -392,9 +381,8 @@ public final class ResultDispatcher implements OnCompleteListener, TimedEventLis
     public void onFailure(Exception e) {
         // Kind 25 is a last-location lookup. Every other kind is treated as a model-download check
         // and hands the exception to GenericModelManager.b.
-        int kind = this.kind;
         Object obj = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 25:
                 LastLocationCallback callback = (LastLocationCallback) obj;
                 Log.e("Geolocator", "Error trying to get last the last known GPS location");
@@ -438,9 +426,8 @@ public final class ResultDispatcher implements OnCompleteListener, TimedEventLis
     public void onSuccess(Object obj) {
         // Kind 23 hands the callback its own pending request, 24 delivers the last known location
         // and 28 reports model status. All other kinds are treated as model deletion.
-        int kind = this.kind;
         Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 23:
                 LocationSettingsCallback settingsCallback = (LocationSettingsCallback) target;
                 settingsCallback.onSettingsChecked(settingsCallback.pendingRequest);

@@ -24,12 +24,7 @@ public final class ThreadLocalCoroutine extends AbstractJob {
      * cleared in every case.
      */
     public final boolean shouldRelease() {
-        boolean cleared;
-        if (!this.threadLocalIsSet || this.threadLocal.get() != null) {
-            cleared = false;
-        } else {
-            cleared = true;
-        }
+        boolean cleared = this.threadLocalIsSet && this.threadLocal.get() == null;
         this.threadLocal.remove();
         return !cleared;
     }
