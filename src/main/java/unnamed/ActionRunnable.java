@@ -113,16 +113,16 @@ public final class ActionRunnable implements Runnable {
                 AudioSource.c((AudioSource) this.first, (BufferProvider) this.second);
                 return;
             case 8:
-                RouteHolder boundCallback = (RouteHolder) this.first;
+                RouteHolder routingHolder = (RouteHolder) this.first;
                 AudioRouting audioRouting = (AudioRouting) this.second;
                 AudioDeviceInfo routedDevice = audioRouting.getRoutedDevice();
                 // getRoutedDevice can return null; then nothing is posted and the current route
                 // stays as it is.
                 if (routedDevice != null) {
-                    Handler handler = boundCallback.handler;
+                    Handler handler = routingHolder.handler;
                     // Re-posts as type 9 so the route update runs on the holder's handler thread,
                     // not the thread that observed the change.
-                    handler.post(new ActionRunnable(9, boundCallback, routedDevice));
+                    handler.post(new ActionRunnable(9, routingHolder, routedDevice));
                     return;
                 }
                 return;
@@ -242,12 +242,12 @@ public final class ActionRunnable implements Runnable {
     }
 
     /**
-     * i must be one of the types handled in run, and obj and obj2 must match the casts used for
-     * that type.
+     * type must be one of the types handled in run, and first and second must match the casts used
+     * for that type.
      */
-    public ActionRunnable(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
+    public ActionRunnable(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 }

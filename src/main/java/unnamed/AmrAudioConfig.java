@@ -30,9 +30,9 @@ public final class AmrAudioConfig extends MediaEncoderBase {
 
     @Override
     public final MediaFormat createFormat(RendererContext rendererContext) {
-        MediaFormat createAudioFormat = MediaFormat.createAudioFormat(this.mimeType, this.sampleRate, 1);
-        createAudioFormat.setInteger("bitrate", ArrayUtil.select(this.bitrateTable, rendererContext.level));
-        return createAudioFormat;
+        MediaFormat format = MediaFormat.createAudioFormat(this.mimeType, this.sampleRate, 1);
+        format.setInteger("bitrate", ArrayUtil.select(this.bitrateTable, rendererContext.level));
+        return format;
     }
 
     @Override

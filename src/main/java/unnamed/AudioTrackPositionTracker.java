@@ -25,9 +25,9 @@ public final class AudioTrackPositionTracker {
      * states 2 and 3, and 500 ms for state 4. Any other state is logged and keeps the previous
      * interval.
      */
-    public final void setState(int i) {
-        this.state = i;
-        if (i == 0) {
+    public final void setState(int state) {
+        this.state = state;
+        if (state == 0) {
             this.positionBase = 0L;
             this.lastPlaybackPosition = -1L;
             // Long.MIN_VALUE + 1 is the reset value for the last update time.
@@ -36,11 +36,11 @@ public final class AudioTrackPositionTracker {
             this.checkIntervalUs = 10000L;
             return;
         }
-        if (i == 1) {
+        if (state == 1) {
             this.checkIntervalUs = 10000L;
-        } else if (i == 2 || i == 3) {
+        } else if (state == 2 || state == 3) {
             this.checkIntervalUs = 10000000L;
-        } else if (i == 4) {
+        } else if (state == 4) {
             this.checkIntervalUs = 500000L;
         } else {
             Logger.unexpectedState();

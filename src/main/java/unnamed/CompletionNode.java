@@ -8,5 +8,5 @@ public abstract class CompletionNode {
     public abstract boolean runsOnCancelling();
 
     /** Called once the job completed: with its failure, or null. */
-    public abstract void onCompletion(Throwable th);
+    public abstract void onCompletion(Throwable cause);
 }

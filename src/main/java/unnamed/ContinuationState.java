@@ -15,8 +15,8 @@ public final class ContinuationState extends ContinuationBase {
     public final int mode;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label and keeps its lower bits. The null and false arguments are
         // passed as they are, and this object carries the saved state.
         // Sets the sign bit while keeping the low bits, so label 1 becomes Integer.MIN_VALUE + 1.

@@ -100,9 +100,9 @@ public final class DispatchRunnable implements Runnable {
                     long position = -9223372036854775807L;
                     if (playbackController.pendingDiscontinuity) {
                         boolean bothEmpty = playbackUpdate.playbackInfo.timeline.isEmpty() && playbackController.playbackInfo.timeline.isEmpty();
-                        boolean equals = playbackUpdate.playbackInfo.periodKey.equals(playbackController.playbackInfo.periodKey);
+                        boolean samePeriod = playbackUpdate.playbackInfo.periodKey.equals(playbackController.playbackInfo.periodKey);
                         boolean positionChanged = playbackUpdate.playbackInfo.requestedPosition != playbackController.playbackInfo.discontinuityPosition;
-                        if (bothEmpty || (equals && !positionChanged)) {
+                        if (bothEmpty || (samePeriod && !positionChanged)) {
                             discontinuity = false;
                         }
                         if (discontinuity) {
@@ -157,9 +157,9 @@ public final class DispatchRunnable implements Runnable {
                 FlutterFirebaseMessagingBackgroundService.s.a(intent, countDownLatch);
                 return;
             case 7:
-                MethodResultWrapper replyHolder = (MethodResultWrapper) this.target;
+                MethodResultWrapper resultWrapper = (MethodResultWrapper) this.target;
                 Object value = this.argument;
-                replyHolder.result.success(value);
+                resultWrapper.result.success(value);
                 return;
             case 8:
                 DownloadController downloadController = (DownloadController) this.target;

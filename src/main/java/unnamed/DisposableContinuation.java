@@ -28,12 +28,12 @@ public final class DisposableContinuation extends CompletionNode {
     }
 
     @Override
-    public final void onCompletion(Throwable th) {
+    public final void onCompletion(Throwable cause) {
         ResumableContinuation cont = this.continuation;
-        if (th != null) {
+        if (cause != null) {
             // Only the first failure gets a resume token. A later failure, or a continuation
             // already resumed, returns without disposing.
-            ResumeToken token = cont.tryResume(new FailedState(false, th), null);
+            ResumeToken token = cont.tryResume(new FailedState(false, cause), null);
             if (token != null) {
                 cont.completeResume(token);
                 // The node that resumed disposes every registered handle, if a disposer has been

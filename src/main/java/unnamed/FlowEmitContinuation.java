@@ -9,9 +9,9 @@ public final class FlowEmitContinuation extends ContinuationBase {
     public Object savedValue;
     public final EmittingCollector flow;
 
-    public FlowEmitContinuation(EmittingCollector continuation, Continuation completion) {
+    public FlowEmitContinuation(EmittingCollector flow, Continuation completion) {
         super(completion);
-        flow = continuation;
+        this.flow = flow;
     }
 
     /**
@@ -19,8 +19,8 @@ public final class FlowEmitContinuation extends ContinuationBase {
      * It is used to resume the emit function to deliver data to the collector.</p>
      */
     @Override
-    public final Object invokeSuspend(Object $result) {
-        result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this call as a resumption, so emit reuses this continuation and its
         // saved fields instead of starting fresh.
         label |= Integer.MIN_VALUE;

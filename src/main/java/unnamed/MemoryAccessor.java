@@ -12,40 +12,40 @@ public abstract class MemoryAccessor {
         this.unsafe = unsafe;
     }
 
-    public abstract boolean getBoolean(long j, Object obj);
+    public abstract boolean getBoolean(long offset, Object target);
 
-    public abstract byte getByte(long j, Object obj);
+    public abstract byte getByte(long offset, Object target);
 
-    public abstract double getDouble(long j, Object obj);
+    public abstract double getDouble(long offset, Object target);
 
-    public abstract float getFloat(long j, Object obj);
+    public abstract float getFloat(long offset, Object target);
 
-    public abstract void putBoolean(Object obj, long j, boolean z);
+    public abstract void putBoolean(Object target, long offset, boolean value);
 
-    public abstract void putByte(Object obj, long j, byte b);
+    public abstract void putByte(Object target, long offset, byte value);
 
-    public abstract void putDouble(Object obj, long j, double d);
+    public abstract void putDouble(Object target, long offset, double value);
 
-    public abstract void putFloat(Object obj, long j, float f);
+    public abstract void putFloat(Object target, long offset, float value);
 
     public abstract boolean supportsByteBufferOperations();
 
-    public final int getInt(long j, Object obj) {
-        return this.unsafe.getInt(obj, j);
+    public final int getInt(long offset, Object target) {
+        return this.unsafe.getInt(target, offset);
     }
 
-    public final long getLong(long j, Object obj) {
-        return this.unsafe.getLong(obj, j);
+    public final long getLong(long offset, Object target) {
+        return this.unsafe.getLong(target, offset);
     }
 
     /**
      * The value comes before the offset here, unlike putLong.
      */
-    public final void putInt(Object obj, int value, long j) {
-        this.unsafe.putInt(obj, j, value);
+    public final void putInt(Object target, int value, long offset) {
+        this.unsafe.putInt(target, offset, value);
     }
 
-    public final void putLong(Object obj, long j, long value) {
-        this.unsafe.putLong(obj, j, value);
+    public final void putLong(Object target, long offset, long value) {
+        this.unsafe.putLong(target, offset, value);
     }
 }

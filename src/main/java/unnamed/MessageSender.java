@@ -27,9 +27,9 @@ public final class MessageSender {
     }
 
     public final MessageWrapper obtainMessage(int what, Object payload) {
-        MessageWrapper obtain = obtain();
-        obtain.message = this.handler.obtainMessage(what, payload);
-        return obtain;
+        MessageWrapper wrapper = obtain();
+        wrapper.message = this.handler.obtainMessage(what, payload);
+        return wrapper;
     }
 
     public final void post(Runnable runnable) {

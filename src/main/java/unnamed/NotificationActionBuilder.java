@@ -23,14 +23,14 @@ public final class NotificationActionBuilder {
     public boolean showsUserInterface;
     public final CharSequence title;
 
-    public NotificationActionBuilder(IconCompat iconCompat, CharSequence charSequence, PendingIntent pendingIntent, Bundle bundle) {
+    public NotificationActionBuilder(IconCompat icon, CharSequence title, PendingIntent actionIntent, Bundle extras) {
         this.allowGeneratedReplies = true;
         this.showsUserInterface = true;
-        this.icon = iconCompat;
+        this.icon = icon;
         // The title passes through NotificationTextUtil.limitLength before it is stored.
-        this.title = NotificationTextUtil.limitLength(charSequence);
-        this.actionIntent = pendingIntent;
-        this.extras = bundle;
+        this.title = NotificationTextUtil.limitLength(title);
+        this.actionIntent = actionIntent;
+        this.extras = extras;
         this.remoteInputs = null;
         this.allowGeneratedReplies = true;
         this.showsUserInterface = true;
@@ -76,9 +76,9 @@ public final class NotificationActionBuilder {
         return null;
     }
 
-    public NotificationActionBuilder(IconCompat iconCompat, CharSequence charSequence, PendingIntent pendingIntent) {
+    public NotificationActionBuilder(IconCompat icon, CharSequence title, PendingIntent actionIntent) {
         // Defaults extras to a new empty Bundle.
-        this(iconCompat, charSequence, pendingIntent, new Bundle());
+        this(icon, title, actionIntent, new Bundle());
     }
 
     public NotificationActionBuilder(String icon, String title, String actionIntent, ActionData extras, boolean allowGeneratedReplies, boolean showsUserInterface, boolean isContextual, Integer remoteInputs) {

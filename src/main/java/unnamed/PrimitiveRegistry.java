@@ -54,9 +54,9 @@ public final class PrimitiveRegistry {
         }
         // Reads the registry again, so the parser comes from whichever snapshot is current at this
         // point.
-        SerializationRegistry staticRegistry = (SerializationRegistry) this.registry.get();
+        SerializationRegistry latestRegistry = (SerializationRegistry) this.registry.get();
         ParserIndex parserKey = new ParserIndex(KeySerialization.class, keyType);
-        HashMap parsers = staticRegistry.keyParsers;
+        HashMap parsers = latestRegistry.keyParsers;
         if (parsers.containsKey(parserKey)) {
             return ((KeyParser) parsers.get(parserKey)).parsingFunction.parseKey(key);
         }

@@ -270,11 +270,11 @@ public final class ResultDispatcher implements OnCompleteListener, TimedEventLis
                     // A fresh random UUID is the key under which the session is kept in
                     // MultiFactorStore.sessions. Only that id goes back in the reply, so later
                     // calls must present it to reach the session. Nothing here removes the entry.
-                    String string = UUID.randomUUID().toString();
-                    MultiFactorStore.sessions.put(string, multiFactorSession);
+                    String sessionId = UUID.randomUUID().toString();
+                    MultiFactorStore.sessions.put(sessionId, multiFactorSession);
                     MultiFactorSessionMessage sessionMessage = new MultiFactorSessionMessage();
-                    if (string != null) {
-                        sessionMessage.id = string;
+                    if (sessionId != null) {
+                        sessionMessage.id = sessionId;
                         ArrayList values = handler.wrapped;
                         values.add(0, sessionMessage);
                         handler.channelReply.reply(values);

@@ -3,135 +3,135 @@ package unnamed;
 import sun.misc.Unsafe;
 
 /**
- * Reads and writes primitives at offset j in obj. Byte access picks a big- or little-endian helper
+ * Reads and writes primitives at an offset in target. Byte access picks a big- or little-endian helper
  * from UnsafeUtil.IS_BIG_ENDIAN.
  */
 public final class UnsafeMemoryAccessor extends MemoryAccessor {
     public final int mode;
 
-    public UnsafeMemoryAccessor(Unsafe unsafe, int i) {
+    public UnsafeMemoryAccessor(Unsafe unsafe, int mode) {
         super(unsafe);
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override
-    public final boolean getBoolean(long j, Object obj) {
+    public final boolean getBoolean(long offset, Object target) {
         switch (this.mode) {
             case 0:
                 if (UnsafeUtil.IS_BIG_ENDIAN) {
-                    return UnsafeUtil.getByteBigEndian(j, obj) != 0;
+                    return UnsafeUtil.getByteBigEndian(offset, target) != 0;
                 }
-                return UnsafeUtil.getByteLittleEndian(j, obj) != 0;
+                return UnsafeUtil.getByteLittleEndian(offset, target) != 0;
             default:
                 if (UnsafeUtil.IS_BIG_ENDIAN) {
-                    return UnsafeUtil.getByteBigEndian(j, obj) != 0;
+                    return UnsafeUtil.getByteBigEndian(offset, target) != 0;
                 }
-                return UnsafeUtil.getByteLittleEndian(j, obj) != 0;
+                return UnsafeUtil.getByteLittleEndian(offset, target) != 0;
         }
     }
 
     @Override
-    public final byte getByte(long j, Object obj) {
+    public final byte getByte(long offset, Object target) {
         switch (this.mode) {
             case 0:
                 if (UnsafeUtil.IS_BIG_ENDIAN) {
-                    return UnsafeUtil.getByteBigEndian(j, obj);
+                    return UnsafeUtil.getByteBigEndian(offset, target);
                 }
-                return UnsafeUtil.getByteLittleEndian(j, obj);
+                return UnsafeUtil.getByteLittleEndian(offset, target);
             default:
                 if (UnsafeUtil.IS_BIG_ENDIAN) {
-                    return UnsafeUtil.getByteBigEndian(j, obj);
+                    return UnsafeUtil.getByteBigEndian(offset, target);
                 }
-                return UnsafeUtil.getByteLittleEndian(j, obj);
+                return UnsafeUtil.getByteLittleEndian(offset, target);
         }
     }
 
     @Override
-    public final double getDouble(long j, Object obj) {
+    public final double getDouble(long offset, Object target) {
         switch (this.mode) {
             case 0:
-                return Double.longBitsToDouble(getLong(j, obj));
+                return Double.longBitsToDouble(getLong(offset, target));
             default:
-                return Double.longBitsToDouble(getLong(j, obj));
+                return Double.longBitsToDouble(getLong(offset, target));
         }
     }
 
     @Override
-    public final float getFloat(long j, Object obj) {
+    public final float getFloat(long offset, Object target) {
         switch (this.mode) {
             case 0:
-                return Float.intBitsToFloat(getInt(j, obj));
+                return Float.intBitsToFloat(getInt(offset, target));
             default:
-                return Float.intBitsToFloat(getInt(j, obj));
+                return Float.intBitsToFloat(getInt(offset, target));
         }
     }
 
     @Override
-    public final void putBoolean(Object obj, long j, boolean z) {
+    public final void putBoolean(Object target, long offset, boolean value) {
         switch (this.mode) {
             case 0:
                 if (UnsafeUtil.IS_BIG_ENDIAN) {
-                    UnsafeUtil.putByteBigEndian(obj, j, (byte) (z ? 1 : 0));
+                    UnsafeUtil.putByteBigEndian(target, offset, (byte) (value ? 1 : 0));
                     return;
                 } else {
-                    UnsafeUtil.putByteLittleEndian(obj, j, (byte) (z ? 1 : 0));
+                    UnsafeUtil.putByteLittleEndian(target, offset, (byte) (value ? 1 : 0));
                     return;
                 }
             default:
                 if (UnsafeUtil.IS_BIG_ENDIAN) {
-                    UnsafeUtil.putByteBigEndian(obj, j, (byte) (z ? 1 : 0));
+                    UnsafeUtil.putByteBigEndian(target, offset, (byte) (value ? 1 : 0));
                     return;
                 } else {
-                    UnsafeUtil.putByteLittleEndian(obj, j, (byte) (z ? 1 : 0));
+                    UnsafeUtil.putByteLittleEndian(target, offset, (byte) (value ? 1 : 0));
                     return;
                 }
         }
     }
 
     @Override
-    public final void putByte(Object obj, long j, byte b) {
+    public final void putByte(Object target, long offset, byte value) {
         switch (this.mode) {
             case 0:
                 if (UnsafeUtil.IS_BIG_ENDIAN) {
-                    UnsafeUtil.putByteBigEndian(obj, j, b);
+                    UnsafeUtil.putByteBigEndian(target, offset, value);
                     return;
                 } else {
-                    UnsafeUtil.putByteLittleEndian(obj, j, b);
+                    UnsafeUtil.putByteLittleEndian(target, offset, value);
                     return;
                 }
             default:
                 if (UnsafeUtil.IS_BIG_ENDIAN) {
-                    UnsafeUtil.putByteBigEndian(obj, j, b);
+                    UnsafeUtil.putByteBigEndian(target, offset, value);
                     return;
                 } else {
-                    UnsafeUtil.putByteLittleEndian(obj, j, b);
+                    UnsafeUtil.putByteLittleEndian(target, offset, value);
                     return;
                 }
         }
     }
 
     @Override
-    public final void putDouble(Object obj, long j, double d) {
+    public final void putDouble(Object target, long offset, double value) {
         switch (this.mode) {
             case 0:
-                putLong(obj, j, Double.doubleToLongBits(d));
+                putLong(target, offset, Double.doubleToLongBits(value));
                 return;
             default:
-                putLong(obj, j, Double.doubleToLongBits(d));
+                putLong(target, offset, Double.doubleToLongBits(value));
                 return;
         }
     }
 
     @Override
-    public final void putFloat(Object obj, long j, float f) {
+    public final void putFloat(Object target, long offset, float value) {
         // putInt takes the value before the offset, the reverse of putLong above; swapping them
         // would write to the wrong address.
         switch (this.mode) {
             case 0:
-                putInt(obj, Float.floatToIntBits(f), j);
+                putInt(target, Float.floatToIntBits(value), offset);
                 return;
             default:
-                putInt(obj, Float.floatToIntBits(f), j);
+                putInt(target, Float.floatToIntBits(value), offset);
                 return;
         }
     }

@@ -23,33 +23,33 @@ public final class UnsafeUtil {
         }
     }
 
-    public static byte getByteBigEndian(long j, Object obj) {
-        return (byte) (UNSAFE.getInt(obj, j & -4L) >>> bigEndianShift(j));
+    public static byte getByteBigEndian(long offset, Object target) {
+        return (byte) (UNSAFE.getInt(target, offset & -4L) >>> bigEndianShift(offset));
     }
 
-    public static byte getByteLittleEndian(long j, Object obj) {
-        return (byte) (UNSAFE.getInt(obj, j & -4L) >>> littleEndianShift(j));
+    public static byte getByteLittleEndian(long offset, Object target) {
+        return (byte) (UNSAFE.getInt(target, offset & -4L) >>> littleEndianShift(offset));
     }
 
-    public static void putByteBigEndian(Object obj, long j, byte b) {
-        putByteAtShift(obj, j, b, bigEndianShift(j));
+    public static void putByteBigEndian(Object target, long offset, byte value) {
+        putByteAtShift(target, offset, value, bigEndianShift(offset));
     }
 
-    public static void putByteLittleEndian(Object obj, long j, byte b) {
-        putByteAtShift(obj, j, b, littleEndianShift(j));
+    public static void putByteLittleEndian(Object target, long offset, byte value) {
+        putByteAtShift(target, offset, value, littleEndianShift(offset));
     }
 
-    private static int bigEndianShift(long j) {
-        return (int) ((~j & 3) << 3);
+    private static int bigEndianShift(long offset) {
+        return (int) ((~offset & 3) << 3);
     }
 
-    private static int littleEndianShift(long j) {
-        return (int) ((j & 3) << 3);
+    private static int littleEndianShift(long offset) {
+        return (int) ((offset & 3) << 3);
     }
 
-    private static void putByteAtShift(Object obj, long j, byte b, int shift) {
-        long word = j & -4L;
-        int value = UNSAFE.getInt(obj, word);
-        UNSAFE.putInt(obj, word, (value & ~(255 << shift)) | ((b & 255) << shift));
+    private static void putByteAtShift(Object target, long offset, byte value, int shift) {
+        long word = offset & -4L;
+        int current = UNSAFE.getInt(target, word);
+        UNSAFE.putInt(target, word, (current & ~(255 << shift)) | ((value & 255) << shift));
     }
 }

@@ -12,13 +12,13 @@ public final class ValueFilter extends CheckedValue {
     public final int kind;
     public final int mode;
 
-    public ValueFilter(Object obj, String str, Reporter reporter, int kind) {
+    public ValueFilter(Object value, String message, Reporter reporter, int kind) {
         this.mode = 0;
-        this.value = obj;
+        this.value = value;
         this.kind = kind;
         // The exception is built at this point, so its trace shows where the check failed, not
         // where evaluate is later called.
-        Throwable error = new ValueException(str + " value: " + obj);
+        Throwable error = new ValueException(message + " value: " + value);
         StackTraceElement[] stackTrace = error.getStackTrace();
         // drop the two topmost frames
         Collection list = (Collection) ArrayUtils.drop(2, stackTrace);
@@ -27,32 +27,29 @@ public final class ValueFilter extends CheckedValue {
     }
 
     @Override
-    public final CheckedValue withMessage(String str, ValueTest test) {
+    public final CheckedValue withMessage(String message, ValueTest test) {
         switch (this.mode) {
             // A failed filter returns itself, so the first failure message is kept.
             case 0: break;
             default:
-                Object obj = this.value;
-                if (((Boolean) test.invoke(obj)).booleanValue()) {
+                if (((Boolean) test.invoke(this.value)).booleanValue()) {
                     return this;
                 }
-                return new ValueFilter(obj, str, (Reporter) this.failure, this.kind);
+                return new ValueFilter(this.value, message, (Reporter) this.failure, this.kind);
         }
         return this;
     }
 
-    public ValueFilter(Object obj, int kind, Reporter reporter) {
+    public ValueFilter(Object value, int kind, Reporter reporter) {
         this.mode = 1;
-        this.value = obj;
+        this.value = value;
         this.kind = kind;
         this.failure = reporter;
     }
 
     @Override
     public final Object evaluate() {
-        int mode = this.mode;
-        Object obj = this.value;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // Kind ordinal 0 throws the stored exception, 1 calls toString on the value, 2
                 // returns null; any other ordinal is unexpected.
@@ -60,7 +57,7 @@ public final class ValueFilter extends CheckedValue {
                 if (ordinal == 0) {
                     throw sneakyThrow((ValueException) this.failure);
                 } else if (ordinal == 1) {
-                    obj.toString();
+                    this.value.toString();
                     return null;
                 } else if (ordinal == 2) {
                     return null;
@@ -69,7 +66,7 @@ public final class ValueFilter extends CheckedValue {
                     return null;
                 }
             default:
-                return obj;
+                return this.value;
         }
     }
 
