@@ -3,7 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 /**
- * Decides what to do with each frame: 0 render now, 1 render at outputBuffer.releaseTime, 2 drop,
+ * Decides what to do with each frame: 0 render now, 1 render at releaseInfo.releaseTime, 2 drop,
  * 3 skip, 4 ignore, 5 try again later. firstFrameState 3 means a frame was rendered since the last
  * change.
  */
@@ -26,13 +26,13 @@ public final class FrameReleaseController {
      * elapsedRealtimeUs: dropped when more than 30 ms late, left for later when more than 50 ms
      * early, otherwise released when due.
      */
-    public int getFrameReleaseAction(long presentationTimeUs, long positionUs, long elapsedRealtimeUs, long outputStreamOffsetUs, boolean isDecodeOnly, boolean isLastFrame, FrameReleaseInfo outputBuffer) throws PlaybackFailure {
+    public int getFrameReleaseAction(long presentationTimeUs, long positionUs, long elapsedRealtimeUs, long outputStreamOffsetUs, boolean isDecodeOnly, boolean isLastFrame, FrameReleaseInfo releaseInfo) throws PlaybackFailure {
         if (isDecodeOnly) {
             return 3;
         }
         long earlyUs = presentationTimeUs - positionUs - (TimeUtil.toMicros(SystemClock.elapsedRealtime()) - elapsedRealtimeUs);
-        outputBuffer.releaseTime = System.nanoTime() + earlyUs * 1000;
-        outputBuffer.adjustedTime = outputBuffer.releaseTime;
+        releaseInfo.releaseTime = System.nanoTime() + earlyUs * 1000;
+        releaseInfo.adjustedTime = releaseInfo.releaseTime;
         if (firstFrameState != 3) {
             return 0;
         }

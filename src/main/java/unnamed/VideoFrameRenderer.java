@@ -10,10 +10,10 @@ import android.os.Trace;
 public final class VideoFrameRenderer {
     public long lastFrameOffset;
     public long lastRenderTimeUs;
-    public final FrameReleaseInfo outputBuffer;
+    public final FrameReleaseInfo releaseInfo;
     public final LongRingBuffer frameQueue;
     public final FrameRenderContext renderContext;
-    public final FrameReleaseController renderer;
+    public final FrameReleaseController releaseController;
     public final FrameReleaseHelper frameReleaseHelper;
     public final TimestampedQueue timestampQueue;
     public final TimestampedQueue videoSizeQueue;
@@ -24,27 +24,27 @@ public final class VideoFrameRenderer {
     public long startTimeUs = -9223372036854775807L;
     public long endTimeUs = -9223372036854775807L;
 
-    public VideoFrameRenderer(FrameRenderContext renderContext, FrameReleaseController renderer, FrameReleaseHelper frameReleaseHelper) {
+    public VideoFrameRenderer(FrameRenderContext renderContext, FrameReleaseController releaseController, FrameReleaseHelper frameReleaseHelper) {
         this.renderContext = renderContext;
-        this.renderer = renderer;
+        this.releaseController = releaseController;
         this.frameReleaseHelper = frameReleaseHelper;
-        outputBuffer = new FrameReleaseInfo();
+        releaseInfo = new FrameReleaseInfo();
         videoSizeQueue = new TimestampedQueue();
         timestampQueue = new TimestampedQueue();
         LongRingBuffer buffer = new LongRingBuffer();
-        int i = 16;
+        int capacity = 16;
         // Ring capacity must be a power of two so that mask (capacity - 1) can replace a modulo.
         // 16 already is one, so capacity is 16 and mask is 15. A non-power would round up, for
         // example 20 becomes 32.
         if (Integer.bitCount(16) != 1) {
-            i = Integer.highestOneBit(15) << 1;
+            capacity = Integer.highestOneBit(15) << 1;
         }
         // tail -1 together with size 0 marks an empty buffer.
         buffer.head = 0;
         buffer.tail = -1;
         buffer.size = 0;
-        buffer.values = new long[i];
-        buffer.mask = i - 1;
+        buffer.values = new long[capacity];
+        buffer.mask = capacity - 1;
         frameQueue = buffer;
         lastRenderTimeUs = -9223372036854775807L;
         videoSize = FrameSize.UNSET;
@@ -71,19 +71,19 @@ public final class VideoFrameRenderer {
             // to 2, before the release decision uses it.
             if (offset != null && offset.longValue() != this.lastFrameOffset) {
                 this.lastFrameOffset = offset.longValue();
-                this.renderer.updateFrameState(2);
+                this.releaseController.updateFrameState(2);
             }
             long frameOffset = this.lastFrameOffset;
-            int action = this.renderer.getFrameReleaseAction(presentationTime, positionUs, elapsedRealtimeUs, frameOffset, false, false, this.outputBuffer);
+            int action = this.releaseController.getFrameReleaseAction(presentationTime, positionUs, elapsedRealtimeUs, frameOffset, false, false, this.releaseInfo);
             boolean renderNow = true;
             // Actions 4 and 5 skip recording the adjusted release time.
             if (action != 5 && action != 4) {
-                this.frameReleaseHelper.record(presentationTime, this.outputBuffer.adjustedTime);
+                this.frameReleaseHelper.record(presentationTime, this.releaseInfo.adjustedTime);
             }
             if (action == 0 || action == 1) {
                 this.startTimeUs = presentationTime;
                 // Action 0 releases at the current System.nanoTime. Action 1 releases at the time
-                // the controller wrote into outputBuffer.
+                // the controller wrote into releaseInfo.
                 if (action != 0) {
                     renderNow = false;
                 }
@@ -101,8 +101,8 @@ public final class VideoFrameRenderer {
                     context.outputFormat = new TrackFormat(builder);
                     sink.listenerExecutor.execute(new TaskRunnable(28, context, newSize));
                 }
-                long releaseTime = renderNow ? System.nanoTime() : this.outputBuffer.releaseTime;
-                FrameReleaseController controller = this.renderer;
+                long releaseTime = renderNow ? System.nanoTime() : this.releaseInfo.releaseTime;
+                FrameReleaseController controller = this.releaseController;
                 // The listener is notified only for the first frame rendered after a state change.
                 boolean firstFrame = controller.firstFrameState != 3;
                 controller.firstFrameState = 3;
