@@ -8,6 +8,7 @@ import android.media.AudioManager;
 import android.media.AudioRouting;
 import android.net.Uri;
 import android.os.Handler;
+import android.util.Log;
 import android.view.View;
 
 import androidx.biometric.BiometricPrompt;
@@ -77,7 +78,7 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 Context context = (Context) this.first;
                 Initializer initializer = (Initializer) this.second;
-                AudioState.audioManager = (AudioManager) context.getSystemService("audio");
+                AudioState.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                 initializer.start();
                 return;
             case 2:
@@ -211,7 +212,7 @@ public final class ActionRunnable implements Runnable {
             case 24:
                 StateHolder stateHolder = (StateHolder) this.first;
                 StateUpdate update = (StateUpdate) this.second;
-                if (Logger.isLoggable(2)) {
+                if (Logger.isLoggable(Log.VERBOSE)) {
                     stateHolder.toString();
                 }
                 stateHolder.apply(update);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaFormat;
+import android.media.MediaMuxer;
 import android.os.Build;
 
 public final class AmrAudioConfig extends MediaEncoderBase {
@@ -18,9 +19,9 @@ public final class AmrAudioConfig extends MediaEncoderBase {
 
     @Override
     public final AudioCodec createOutput(MediaFormat mediaFormat, String path, FormatProvider formatProvider) throws IllegalAccessException {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (path != null) {
-                return new AudioFileOutput(2, path, false);
+                return new AudioFileOutput(MediaMuxer.OutputFormat.MUXER_OUTPUT_3GPP, path, false);
             }
             ErrorReporter.reportError("Path not provided. Stream is not supported.");
             return null;
@@ -31,7 +32,7 @@ public final class AmrAudioConfig extends MediaEncoderBase {
     @Override
     public final MediaFormat createFormat(RendererContext rendererContext) {
         MediaFormat format = MediaFormat.createAudioFormat(this.mimeType, this.sampleRate, 1);
-        format.setInteger("bitrate", ArrayUtil.select(this.bitrateTable, rendererContext.level));
+        format.setInteger(MediaFormat.KEY_BIT_RATE, ArrayUtil.select(this.bitrateTable, rendererContext.level));
         return format;
     }
 

@@ -131,7 +131,7 @@ public final class AudioFocusController {
 
         // 0 equals MODE_NORMAL, so it means "leave the mode unchanged"; normal mode cannot be set
         // explicitly here.
-        if (context.audioMode != 0) {
+        if (context.audioMode != AudioManager.MODE_NORMAL) {
             this.audioManager.setMode(context.audioMode);
         }
 

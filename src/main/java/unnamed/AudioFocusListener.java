@@ -16,10 +16,8 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         switch (this.mode) {
             case 0: {
                 AudioFocusController controller = (AudioFocusController) this.target;
-                // Per AudioManager, -3 is a transient loss that allows ducking and -2 a plain
-                // transient loss.
-                if (focusChange == -3 || focusChange == -2) {
-                    if (focusChange != -2) {
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                    if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                         AudioSettings settings = controller.settings;
                         // A duckable loss only sets state 4 and skips the player message, unless
                         // settings exist with usage 1.
@@ -38,8 +36,8 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                         wrapper.send();
                     }
                     controller.setFocusState(3);
-                } else if (focusChange != -1) {
-                    if (focusChange != 1) {
+                } else if (focusChange != AudioManager.AUDIOFOCUS_LOSS) {
+                    if (focusChange != AudioManager.AUDIOFOCUS_GAIN) {
                         // Any value other than the four known constants is only logged, with no
                         // state change.
                         Helpers.warn(focusChange, "Unknown focus change type: ", "AudioFocusManager");
@@ -72,7 +70,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 FocusEventSink sink = (FocusEventSink) this.target;
                 // Permanent loss stops the sink before the event is sent; every change, known or
                 // not, is still reported.
-                if (focusChange == -1) {
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                     sink.stop();
                 }
                 sink.sendEvent("onAudioFocusChanged", focusChange);

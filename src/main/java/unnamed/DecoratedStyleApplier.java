@@ -25,7 +25,7 @@ public final class DecoratedStyleApplier extends NotificationStyle {
                 Notification.Builder builder = holder.builder;
                 // API 34 and above adds a configuration step with Boolean.FALSE before the common
                 // one. Older levels skip that step.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     NotificationStyleCompat.setStyle(builder, NotificationStyleCompat.configure(NotificationStyleCompatApi34.configure(NotificationStyleCompat.newStyle(), null, 0, null, Boolean.FALSE), null, null));
                 } else {
                     NotificationStyleCompat.setStyle(builder, NotificationStyleCompat.configure(NotificationStyleCompat.newStyle(), null, null));

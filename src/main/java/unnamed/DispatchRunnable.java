@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
+import android.telephony.TelephonyManager;
 import android.view.Surface;
 
 import androidx.camera.camera2.impl.MeteringRepeating;
@@ -232,7 +233,7 @@ public final class DispatchRunnable implements Runnable {
                 NetworkReceiver networkReceiver = (NetworkReceiver) this.target;
                 Context receiverContext = (Context) this.argument;
                 NetworkCallbackHolder networkHolder = (NetworkCallbackHolder) networkReceiver.owner;
-                ConnectivityManager connectivityManager = (ConnectivityManager) receiverContext.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) receiverContext.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Maps the active connection to a network type code; 0 when it can't be determined.
                 int networkType = 0;
                 NetworkInfo activeNetworkInfo = null;
@@ -249,35 +250,35 @@ public final class DispatchRunnable implements Runnable {
                         networkType = 1;
                     } else {
                         int type = activeNetworkInfo.getType();
-                        if (type == 0 || type == 4 || type == 5) {
+                        if (type == ConnectivityManager.TYPE_MOBILE || type == ConnectivityManager.TYPE_MOBILE_DUN || type == ConnectivityManager.TYPE_MOBILE_HIPRI) {
                             switch (activeNetworkInfo.getSubtype()) {
-                                case 1:
-                                case 2:
+                                case TelephonyManager.NETWORK_TYPE_GPRS:
+                                case TelephonyManager.NETWORK_TYPE_EDGE:
                                     networkType = 3;
                                     break;
-                                case 3:
-                                case 4:
-                                case 5:
-                                case 6:
-                                case 7:
-                                case 8:
-                                case 9:
-                                case 10:
-                                case 11:
-                                case 12:
-                                case 14:
-                                case 15:
-                                case 17:
+                                case TelephonyManager.NETWORK_TYPE_UMTS:
+                                case TelephonyManager.NETWORK_TYPE_CDMA:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                                case TelephonyManager.NETWORK_TYPE_1xRTT:
+                                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                                case TelephonyManager.NETWORK_TYPE_HSPA:
+                                case TelephonyManager.NETWORK_TYPE_IDEN:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                                case TelephonyManager.NETWORK_TYPE_HSPAP:
+                                case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                                     networkType = 4;
                                     break;
-                                case 13:
+                                case TelephonyManager.NETWORK_TYPE_LTE:
                                     networkType = 5;
                                     break;
-                                case 18:
+                                case TelephonyManager.NETWORK_TYPE_IWLAN:
                                     networkType = 2;
                                     break;
-                                case 20:
-                                    if (Build.VERSION.SDK_INT >= 29) {
+                                case TelephonyManager.NETWORK_TYPE_NR:
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         networkType = 9;
                                     } else {
                                         networkType = 0;
@@ -287,18 +288,18 @@ public final class DispatchRunnable implements Runnable {
                                     networkType = 6;
                                     break;
                             }
-                        } else if (type == 1) {
+                        } else if (type == ConnectivityManager.TYPE_WIFI) {
                             networkType = 2;
-                        } else if (type == 6) {
+                        } else if (type == ConnectivityManager.TYPE_WIMAX) {
                             networkType = 5;
-                        } else if (type == 9) {
+                        } else if (type == ConnectivityManager.TYPE_ETHERNET) {
                             networkType = 7;
                         } else {
                             networkType = 8;
                         }
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     PermissionHelper.resolveNetworkType(receiverContext, networkHolder);
                     return;
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * Two behaviours chosen by mode: 0 drives a view's visibility, 1 counts finished animations of a
  * group and fires the group's start and end callbacks.
@@ -44,7 +46,7 @@ public final class VisibilityStepper extends ObjectsUtil {
     public final void start() {
         switch (this.mode) {
             case 0:
-                ((VisibilityHost) this.target).view.setVisibility(0);
+                ((VisibilityHost) this.target).view.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Here finished serves as a started flag, so onGroupStart fires once per run.
