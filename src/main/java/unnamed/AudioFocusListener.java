@@ -43,23 +43,23 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                         Helpers.warn(focusChange, "Unknown focus change type: ", "AudioFocusManager");
                     } else {
                         controller.setFocusState(2);
-                        PlayerInternals player2 = controller.player;
-                        if (player2 != null) {
-                            MessageSender messageSender2 = player2.messageSender;
-                            MessageWrapper wrapper2 = MessageSender.obtain();
-                            wrapper2.message = messageSender2.handler.obtainMessage(33, 1, 0);
-                            wrapper2.send();
+                        PlayerInternals player = controller.player;
+                        if (player != null) {
+                            MessageSender messageSender = player.messageSender;
+                            MessageWrapper wrapper = MessageSender.obtain();
+                            wrapper.message = messageSender.handler.obtainMessage(33, 1, 0);
+                            wrapper.send();
                         }
                     }
                 } else {
                     // On permanent loss the player is told first, then focus is abandoned and
                     // state 1 set.
-                    PlayerInternals player3 = controller.player;
-                    if (player3 != null) {
-                        MessageSender messageSender3 = player3.messageSender;
-                        MessageWrapper wrapper3 = MessageSender.obtain();
-                        wrapper3.message = messageSender3.handler.obtainMessage(33, -1, 0);
-                        wrapper3.send();
+                    PlayerInternals player = controller.player;
+                    if (player != null) {
+                        MessageSender messageSender = player.messageSender;
+                        MessageWrapper wrapper = MessageSender.obtain();
+                        wrapper.message = messageSender.handler.obtainMessage(33, -1, 0);
+                        wrapper.send();
                     }
                     controller.abandonFocus();
                     controller.setFocusState(1);
