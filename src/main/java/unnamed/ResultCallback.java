@@ -6,5 +6,5 @@ package unnamed;
 public interface ResultCallback {
     void onError(CallError error);
 
-    void success(Object obj);
+    void success(Object value);
 }

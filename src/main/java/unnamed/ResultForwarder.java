@@ -15,8 +15,8 @@ public final class ResultForwarder implements ResultCallback, FunctionAdapter {
     }
 
     @Override
-    public final void success(Object obj) {
-        this.result.success(obj);
+    public final void success(Object value) {
+        this.result.success(value);
     }
 
     @Override

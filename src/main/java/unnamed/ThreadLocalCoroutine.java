@@ -29,9 +29,9 @@ public final class ThreadLocalCoroutine extends AbstractJob {
         return !cleared;
     }
 
-    public final void setThreadLocal(ExecutionContext context, Object obj) {
+    public final void setThreadLocal(ExecutionContext context, Object state) {
         this.threadLocalIsSet = true;
-        this.threadLocal.set(new ValuePair(context, obj));
+        this.threadLocal.set(new ValuePair(context, state));
     }
 
     @Override
